@@ -1,0 +1,21 @@
+package app.download.task;
+
+import io.reactivex.functions.Action;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class PostDownloadStatusAction implements Action {
+    /**
+     * Stateless, so a single shared instance serves every caller.
+     */
+    public static final PostDownloadStatusAction instance = new PostDownloadStatusAction();
+
+    public PostDownloadStatusAction() {
+    }
+
+    @Override // io.reactivex.functions.Action
+    public final void run() {
+        // EventBus routes this by its String type, so subscribers must check the value.
+        EventBus.getDefault().post("event_bus_update_chapter_download_status");
+    }
+}
