@@ -171,6 +171,14 @@ class TrackingEvent private constructor() {
         firebaseAnalytics?.logEvent(Constants.TRACKING_SEARCH_MANGA, params)
     }
 
+    // For source prefer.
+    fun sourcePrefer(source: String) {
+        val params = Bundle()
+        params.putString(Constants.TRACKING_EVENT_SOURCE, source)
+        appEventsLogger?.logEvent(Constants.TRACKING_SOURCE_PREFER, params)
+        firebaseAnalytics?.logEvent(Constants.TRACKING_SOURCE_PREFER, params)
+    }
+
     // Theme.
 
     // For change them mode.

@@ -145,7 +145,7 @@ class ChaptersFragmentPresenter(val manga: Manga?, val listener: ChaptersFragmen
         // Only records the selection. The chapter is opened later through loadChapterDetails.
         chapterSelected = item as Chapter
         listener?.showInterstitialAds()
-        TrackingEvent.getInstance().viewChapter()
+        TrackingEvent.instance.viewChapter()
     }
 
     fun onItemClicked(): View.OnClickListener {

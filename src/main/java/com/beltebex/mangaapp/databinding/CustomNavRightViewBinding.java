@@ -1,0 +1,50 @@
+package com.beltebex.mangaapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.beltebex.mangaapp.R;
+
+/** Binding of custom_nav_right_view.xml, written by hand in the shape the data binding compiler generates. */
+public abstract class CustomNavRightViewBinding extends EmptyBinding {
+    @NonNull public final ImageButton btnClose;
+    @NonNull public final LinearLayout llSort;
+    @NonNull public final LinearLayout llDisplay;
+    @NonNull public final TextView tvSortRecommendation;
+    @NonNull public final TextView tvSortLatestUpdates;
+    @NonNull public final TextView tvSortAlphabetically;
+    @NonNull public final TextView tvSortNewest;
+    @NonNull public final TextView tvSortOldest;
+    @NonNull public final TextView tvDisplayList;
+    @NonNull public final TextView tvDisplayGrid;
+
+    protected CustomNavRightViewBinding(DataBindingComponent component, View root) {
+        super(component, root);
+        btnClose = root.findViewById(R.id.btn_close);
+        llSort = root.findViewById(R.id.ll_sort);
+        llDisplay = root.findViewById(R.id.ll_display);
+        tvSortRecommendation = root.findViewById(R.id.tv_sort_recommendation);
+        tvSortLatestUpdates = root.findViewById(R.id.tv_sort_latest_updates);
+        tvSortAlphabetically = root.findViewById(R.id.tv_sort_alphabetically);
+        tvSortNewest = root.findViewById(R.id.tv_sort_newest);
+        tvSortOldest = root.findViewById(R.id.tv_sort_oldest);
+        tvDisplayList = root.findViewById(R.id.tv_display_list);
+        tvDisplayGrid = root.findViewById(R.id.tv_display_grid);
+        setRootTag(root);
+    }
+
+    @NonNull public static CustomNavRightViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.custom_nav_right_view, root, attachToRoot);
+    }
+
+    @NonNull public static CustomNavRightViewBinding bind(@NonNull View view) {
+        return (CustomNavRightViewBinding) DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,96 @@
+package com.beltebex.mangaapp.extras.controller
+
+import android.annotation.SuppressLint
+import app.download.task.PostDownloadStatusAction
+import com.orhanobut.logger.Logger
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Downloaded chapters: their rows (DownloadManga, DownloadChapter, DownloadChapterDetails) and
+ * their image files under FileController.instance.imageCachePath.
+ */
+class DownloadController private constructor() {
+
+    /**
+     * True while a chapter download runs.
+     */
+    val downloading = AtomicBoolean(false)
+
+    interface DownloadStatusListener {
+        fun isDownloading(download: Boolean)
+    }
+
+    fun isDownload(listener: DownloadStatusListener) {
+        listener.isDownloading(downloading.get())
+    }
+
+    /**
+     * Deletes every download row and image file in the background, then posts the download
+     * status event.
+     */
+    @SuppressLint("CheckResult")
+    fun deleteAllDownload() {
+        Completable.fromAction {
+            val db = DatabaseController.getInstance().mangaDatabase
+            db.runInTransaction(Runnable {
+                db.downloadChapterDetailsDAO().deleteAllDownloadChapterDetails()
+                db.downloadChapterDAO().deleteAllDownloadChapter()
+                db.downloadMangaDAO().deleteAllDownloadManga()
+            })
+            File(FileController.instance.imageCachePath).listFiles()?.forEach { it.deleteRecursively() }
+        }
+            .subscribeOn(Schedulers.io())
+            .subscribe(PostDownloadStatusAction.instance, { Logger.e(it, "deleting downloads failed") })
+    }
+
+    /**
+     * Drops, in the background, the page rows whose file is gone, then the chapters left with no
+     * page and the manga left with no chapter, and posts the download status event. Skipped while
+     * a download runs, as its rows are not complete yet.
+     */
+    @SuppressLint("CheckResult")
+    fun syncDatabaseWithImageFileAsync() {
+        if (downloading.get()) {
+            return
+        }
+        Completable.fromAction { syncDatabaseWithImageFile() }
+            .subscribeOn(Schedulers.io())
+            .subscribe(PostDownloadStatusAction.instance, { Logger.e(it, "download sync failed") })
+    }
+
+    private fun syncDatabaseWithImageFile() {
+        val db = DatabaseController.getInstance().mangaDatabase
+        val detailsDAO = db.downloadChapterDetailsDAO()
+        val chapterDAO = db.downloadChapterDAO()
+        val mangaDAO = db.downloadMangaDAO()
+        db.runInTransaction(Runnable {
+            val details = detailsDAO.getGetDownloadChapterDetails().blockingGet() ?: emptyList()
+            val (kept, lost) = details.partition { it.filePath?.let { path -> File(path).isFile } == true }
+            lost.forEach { detailsDAO.deleteDownloadChapterDetailsById(it.chapterDetailsId) }
+
+            val chapterIds = kept.map { it.chapterId }.toSet()
+            val chapters = chapterDAO.getGetDownloadChapter().blockingGet() ?: emptyList()
+            val (keptChapters, emptyChapters) = chapters.partition { it.id in chapterIds }
+            emptyChapters.map { it.id }.chunked(MAX_IDS).forEach { chapterDAO.deleteDownloadChapterByIds(it) }
+
+            val mangaIds = keptChapters.map { it.mangaId }.toSet()
+            val mangas = mangaDAO.getGetDownloadManga().blockingGet() ?: emptyList()
+            mangas.filter { it.id !in mangaIds }.map { it.id }.chunked(MAX_IDS)
+                .forEach { mangaDAO.deleteDownloadMangaByIds(it) }
+        })
+    }
+
+    companion object {
+        // stays below SQLite's limit of 999 bound arguments
+        private const val MAX_IDS = 500
+
+        @JvmField
+        val instance = DownloadController()
+
+        @JvmStatic
+        fun getInstance(): DownloadController = instance
+    }
+}

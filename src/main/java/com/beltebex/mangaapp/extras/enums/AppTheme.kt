@@ -1,0 +1,5 @@
+package com.beltebex.mangaapp.extras.enums
+
+enum class AppTheme {
+    LIGHT, DARK
+}

@@ -1,0 +1,17 @@
+package com.beltebex.mangaapp.ui.activity
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Injection runs from the constructor, so injected fields are ready once the presenter exists.
+ */
+abstract class BaseActivityPresenter {
+
+    var disposable: Disposable? = null
+
+    init {
+        initInject()
+    }
+
+    abstract fun initInject()
+}

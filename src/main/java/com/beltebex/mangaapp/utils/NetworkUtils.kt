@@ -1,0 +1,16 @@
+package com.beltebex.mangaapp.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetworkUtils {
+
+    /**
+     * True when the active network is connected.
+     */
+    @Suppress("DEPRECATION")
+    fun isInternetAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+}
