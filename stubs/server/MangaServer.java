@@ -3,19 +3,15 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-
 import graphql.ExecutionInput;
 import graphql.GraphQL;
-import graphql.schema.DataFetcher;
 import graphql.schema.idl.RuntimeWiring;
 import graphql.schema.idl.SchemaGenerator;
 import graphql.schema.idl.SchemaParser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -25,6 +21,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * GET /manga_master_controller.json, POST /graphql ({"query", "operationName", "variables"} run by graphql-java
@@ -81,14 +79,12 @@ public final class MangaServer {
         int code = 200;
         try {
             if (path.equals("/graphql") && ex.getRequestMethod().equals("POST")) {
-                Map<String, Object> req = (Map<String, Object>) new Json(
-                        new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).read();
+                Map<String, Object> req = (Map<String, Object>) new Json(new String(ex.getRequestBody().readAllBytes(), UTF_8)).read();
                 Map<String, Object> vars = (Map<String, Object>) req.get("variables");
                 body = bytes(GRAPHQL.execute(ExecutionInput.newExecutionInput((String) req.get("query"))
-                        .operationName((String) req.get("operationName"))
-                        .variables(vars == null ? Map.of() : vars)).toSpecification());
+                        .operationName((String) req.get("operationName")).variables(vars == null ? Map.of() : vars)).toSpecification());
             } else if (path.equals("/manga_master_controller.json")) {
-                body = (controller != null ? controller : text("manga_master_controller.json")).getBytes(StandardCharsets.UTF_8);
+                body = (controller != null ? controller : text("manga_master_controller.json")).getBytes(UTF_8);
             } else if (path.startsWith("/images/") || path.startsWith("/file/imghub/") || path.startsWith("/proxy")
                     || path.matches(".*\\.(png|jpe?g)")) {
                 type = "image/png";
@@ -108,32 +104,29 @@ public final class MangaServer {
     }
 
     private static RuntimeWiring wiring() {
-        DataFetcher<?> latest = env -> manga(env.getArgument("source"), m -> true, "updatedAt");
-        DataFetcher<?> popular = env -> manga(env.getArgument("source"), m -> true, "views");
-        DataFetcher<?> search = env -> {
-            String category = env.getArgument("category"), text = env.getArgument("text"), title = env.getArgument("title");
-            return Map.of("rows", manga(env.getArgument("source"), m -> (category == null || inCategory(m, category))
-                    && (text == null || contains(m.get("title"), text) || contains(m.get("author"), text))
-                    && (title == null || contains(m.get("title"), title)), null));
-        };
-        DataFetcher<?> one = env -> manga(env.getArgument("source"), m -> m.get("id").equals(env.getArgument("id")), null)
-                .stream().findFirst().orElse(null);
-        DataFetcher<?> chapters = env -> {
-            Map<String, Object> manga = env.getSource();
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Object c : (List<Object>) manga.get("chapters")) {
-                Map<String, Object> chapter = new LinkedHashMap<>((Map<String, Object>) c);
-                chapter.put("mangaId", manga.get("id"));
-                list.add(chapter);
-            }
-            list.sort(Comparator.comparingDouble(c -> -((Number) c.get("number")).doubleValue()));
-            return list;
-        };
         return RuntimeWiring.newRuntimeWiring()
                 .type("Query", t -> t.dataFetcher("category", env -> list("categories", env.getArgument("source")))
-                        .dataFetcher("latest", latest).dataFetcher("latestPopular", popular)
-                        .dataFetcher("search", search).dataFetcher("manga", one))
-                .type("Manga", t -> t.dataFetcher("chapters", chapters))
+                        .dataFetcher("latest", env -> manga(env.getArgument("source"), m -> true, "updatedAt"))
+                        .dataFetcher("latestPopular", env -> manga(env.getArgument("source"), m -> true, "views"))
+                        .dataFetcher("search", env -> {
+                            String category = env.getArgument("category"), text = env.getArgument("text"), title = env.getArgument("title");
+                            return Map.of("rows", manga(env.getArgument("source"), m -> (category == null || inCategory(m, category))
+                                    && (text == null || contains(m.get("title"), text) || contains(m.get("author"), text))
+                                    && (title == null || contains(m.get("title"), title)), null));
+                        })
+                        .dataFetcher("manga", env -> manga(env.getArgument("source"), m -> m.get("id").equals(env.getArgument("id")), null)
+                                .stream().findFirst().orElse(null)))
+                .type("Manga", t -> t.dataFetcher("chapters", env -> {
+                    Map<String, Object> manga = env.getSource();
+                    List<Map<String, Object>> list = new ArrayList<>();
+                    for (Object c : (List<Object>) manga.get("chapters")) {
+                        Map<String, Object> chapter = new LinkedHashMap<>((Map<String, Object>) c);
+                        chapter.put("mangaId", manga.get("id"));
+                        list.add(chapter);
+                    }
+                    list.sort(Comparator.comparingDouble(c -> -((Number) c.get("number")).doubleValue()));
+                    return list;
+                }))
                 .build();
     }
 
@@ -146,9 +139,7 @@ public final class MangaServer {
     /** A source's manga that match, ordered by the given number or date field, highest first (null = data order). */
     private static List<Map<String, Object>> manga(Integer source, Predicate<Map<String, Object>> match, String orderBy) {
         List<Map<String, Object>> result = list("manga", source).stream().filter(match).collect(Collectors.toList());
-        if (orderBy != null) {
-            result.sort(Comparator.comparing(m -> (Comparable<Object>) m.get(orderBy), Comparator.reverseOrder()));
-        }
+        if (orderBy != null) result.sort(Comparator.comparing(m -> (Comparable<Object>) m.get(orderBy), Comparator.reverseOrder()));
         return result;
     }
 
@@ -165,9 +156,7 @@ public final class MangaServer {
 
     private static byte[] resource(String name) {
         try (InputStream in = MangaServer.class.getResourceAsStream("/server/" + name)) {
-            if (in == null) {
-                throw new IllegalStateException("missing resource /server/" + name);
-            }
+            if (in == null) throw new IllegalStateException("missing resource /server/" + name);
             return in.readAllBytes();
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -175,13 +164,13 @@ public final class MangaServer {
     }
 
     private static String text(String name) {
-        return new String(resource(name), StandardCharsets.UTF_8);
+        return new String(resource(name), UTF_8);
     }
 
     private static byte[] bytes(Object json) {
         StringBuilder b = new StringBuilder();
         Json.write(json, b);
-        return b.toString().getBytes(StandardCharsets.UTF_8);
+        return b.toString().getBytes(UTF_8);
     }
 
     /** A small JSON reader (objects to LinkedHashMap, arrays to ArrayList, whole numbers to Long) and writer. */
@@ -193,29 +182,28 @@ public final class MangaServer {
             this.s = s;
         }
 
+        private char skipSpace() {
+            while (Character.isWhitespace(s.charAt(i))) i++;
+            return s.charAt(i);
+        }
+
         Object read() {
-            while (Character.isWhitespace(s.charAt(i))) {
-                i++;
-            }
-            char c = s.charAt(i);
+            char c = skipSpace();
             if (c == '{' || c == '[') {
                 char end = c == '{' ? '}' : ']';
                 Map<String, Object> map = new LinkedHashMap<>();
                 List<Object> list = new ArrayList<>();
                 i++;
-                while (Character.isWhitespace(s.charAt(i))) {
-                    i++;
-                }
-                if (s.charAt(i) == end) {
+                if (skipSpace() == end) {
                     i++;
                 } else {
                     do {
-                        if (end == '}') {
+                        if (end == ']') {
+                            list.add(read());
+                        } else {
                             String key = (String) read();
                             next(':');
                             map.put(key, read());
-                        } else {
-                            list.add(read());
                         }
                     } while (next(',', end) == ',');
                 }
@@ -225,8 +213,7 @@ public final class MangaServer {
                 StringBuilder b = new StringBuilder();
                 while ((c = s.charAt(++i)) != '"') {
                     if (c == '\\') {
-                        c = s.charAt(++i);
-                        int k = "bfnrt".indexOf(c);
+                        int k = "bfnrt".indexOf(c = s.charAt(++i));
                         if (k >= 0) {
                             c = "\b\f\n\r\t".charAt(k);
                         } else if (c == 'u') {
@@ -246,21 +233,15 @@ public final class MangaServer {
                 }
             }
             int start = i;
-            while (i < s.length() && "+-.0123456789eE".indexOf(s.charAt(i)) >= 0) {
-                i++;
-            }
+            while (i < s.length() && "+-.0123456789eE".indexOf(s.charAt(i)) >= 0) i++;
             String number = s.substring(start, i);
             return number.matches("-?\\d+") ? (Object) Long.parseLong(number) : (Object) Double.parseDouble(number);
         }
 
         private char next(char... expected) {
-            while (Character.isWhitespace(s.charAt(i))) {
-                i++;
-            }
+            skipSpace();
             char c = s.charAt(i++);
-            if (new String(expected).indexOf(c) < 0) {
-                throw new IllegalArgumentException("JSON: '" + c + "' at " + (i - 1));
-            }
+            if (new String(expected).indexOf(c) < 0) throw new IllegalArgumentException("JSON: '" + c + "' at " + (i - 1));
             return c;
         }
 

@@ -7,28 +7,21 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import com.beltebex.mangaapp.R;
 
-/** Binding of activity_full_screen.xml, written by hand in the shape the data binding compiler generates. */
 public abstract class ActivityFullScreenBinding extends EmptyBinding {
-    @NonNull
-    public final FrameLayout container;
-
+    @NonNull public final FrameLayout container;
 
     protected ActivityFullScreenBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, true);
         container = root.findViewById(R.id.container);
-        setRootTag(root);
     }
 
-    @NonNull
-    public static ActivityFullScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_full_screen, root, attachToRoot);
+    @NonNull public static ActivityFullScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, R.layout.activity_full_screen, root, attachToRoot);
     }
 
-    @NonNull
-    public static ActivityFullScreenBinding bind(@NonNull View view) {
-        return (ActivityFullScreenBinding) DataBindingUtil.bind(view);
+    @NonNull public static ActivityFullScreenBinding bind(@NonNull View view) {
+        return bindView(view);
     }
 }

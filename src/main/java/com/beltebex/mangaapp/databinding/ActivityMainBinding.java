@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.beltebex.mangaapp.BR;
 import com.beltebex.mangaapp.R;
 import com.beltebex.mangaapp.ui.activity.main.MainActivityPresenter;
 import com.google.android.material.navigation.NavigationView;
 
-/** Binding of activity_main.xml, written by hand in the shape the data binding compiler generates. */
 public abstract class ActivityMainBinding extends EmptyBinding {
     @NonNull public final AppBarMainBinding appBarMain;
     @NonNull public final DrawerLayout drawerLayout;
@@ -22,12 +20,11 @@ public abstract class ActivityMainBinding extends EmptyBinding {
     @Nullable protected MainActivityPresenter mPresenter;
 
     protected ActivityMainBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, true);
         appBarMain = AppBarMainBinding.bind(root.findViewById(R.id.app_bar_main));
         drawerLayout = root.findViewById(R.id.drawer_layout);
         navView = root.findViewById(R.id.nav_view);
         navRightView = root.findViewById(R.id.nav_right_view);
-        setRootTag(root);
     }
 
     public void setPresenter(@Nullable MainActivityPresenter presenter) {
@@ -40,18 +37,16 @@ public abstract class ActivityMainBinding extends EmptyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BR.presenter == variableId) {
-            setPresenter((MainActivityPresenter) value);
-            return true;
-        }
-        return false;
+        if (BR.presenter != variableId) return false;
+        setPresenter((MainActivityPresenter) value);
+        return true;
     }
 
     @NonNull public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot);
+        return inflate(inflater, R.layout.activity_main, root, attachToRoot);
     }
 
     @NonNull public static ActivityMainBinding bind(@NonNull View view) {
-        return (ActivityMainBinding) DataBindingUtil.bind(view);
+        return bindView(view);
     }
 }

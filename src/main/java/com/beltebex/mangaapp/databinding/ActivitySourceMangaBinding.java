@@ -7,12 +7,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import com.beltebex.mangaapp.BR;
 import com.beltebex.mangaapp.R;
 import com.beltebex.mangaapp.ui.activity.source_manga.SourceMangaActivityPresenter;
 
-/** Binding of activity_source_manga.xml, written by hand in the shape the data binding compiler generates. */
 public abstract class ActivitySourceMangaBinding extends EmptyBinding {
     @NonNull public final AppBarTitleOnlyBinding appBar;
     @NonNull public final LinearLayout llMangaEden;
@@ -25,7 +23,7 @@ public abstract class ActivitySourceMangaBinding extends EmptyBinding {
     @Nullable protected SourceMangaActivityPresenter mPresenter;
 
     protected ActivitySourceMangaBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, true);
         appBar = AppBarTitleOnlyBinding.bind(root.findViewById(R.id.app_bar));
         llMangaEden = root.findViewById(R.id.ll_manga_eden);
         llMangaFox = root.findViewById(R.id.ll_manga_fox);
@@ -34,7 +32,6 @@ public abstract class ActivitySourceMangaBinding extends EmptyBinding {
         llMangaFreak = root.findViewById(R.id.ll_manga_freak);
         llMangaReader = root.findViewById(R.id.ll_manga_reader);
         llMangaBulu = root.findViewById(R.id.ll_manga_bulu);
-        setRootTag(root);
     }
 
     public void setPresenter(@Nullable SourceMangaActivityPresenter presenter) {
@@ -55,18 +52,16 @@ public abstract class ActivitySourceMangaBinding extends EmptyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BR.presenter == variableId) {
-            setPresenter((SourceMangaActivityPresenter) value);
-            return true;
-        }
-        return false;
+        if (BR.presenter != variableId) return false;
+        setPresenter((SourceMangaActivityPresenter) value);
+        return true;
     }
 
     @NonNull public static ActivitySourceMangaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_source_manga, root, attachToRoot);
+        return inflate(inflater, R.layout.activity_source_manga, root, attachToRoot);
     }
 
     @NonNull public static ActivitySourceMangaBinding bind(@NonNull View view) {
-        return (ActivitySourceMangaBinding) DataBindingUtil.bind(view);
+        return bindView(view);
     }
 }

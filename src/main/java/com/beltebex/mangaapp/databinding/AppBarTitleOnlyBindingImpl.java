@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of app_bar_title_only.xml; the views and the presenter are handled in AppBarTitleOnlyBinding. */
 public class AppBarTitleOnlyBindingImpl extends AppBarTitleOnlyBinding {
-    public AppBarTitleOnlyBindingImpl(DataBindingComponent component, View root) {
+    public AppBarTitleOnlyBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

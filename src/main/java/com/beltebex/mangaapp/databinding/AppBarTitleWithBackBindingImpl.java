@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of app_bar_title_with_back.xml, a layout with no bound views. */
 public class AppBarTitleWithBackBindingImpl extends EmptyBinding {
-    public AppBarTitleWithBackBindingImpl(DataBindingComponent component, View root) {
+    public AppBarTitleWithBackBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

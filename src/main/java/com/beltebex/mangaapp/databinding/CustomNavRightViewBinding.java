@@ -9,10 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import com.beltebex.mangaapp.R;
 
-/** Binding of custom_nav_right_view.xml, written by hand in the shape the data binding compiler generates. */
 public abstract class CustomNavRightViewBinding extends EmptyBinding {
     @NonNull public final ImageButton btnClose;
     @NonNull public final LinearLayout llSort;
@@ -26,7 +24,7 @@ public abstract class CustomNavRightViewBinding extends EmptyBinding {
     @NonNull public final TextView tvDisplayGrid;
 
     protected CustomNavRightViewBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, true);
         btnClose = root.findViewById(R.id.btn_close);
         llSort = root.findViewById(R.id.ll_sort);
         llDisplay = root.findViewById(R.id.ll_display);
@@ -37,14 +35,13 @@ public abstract class CustomNavRightViewBinding extends EmptyBinding {
         tvSortOldest = root.findViewById(R.id.tv_sort_oldest);
         tvDisplayList = root.findViewById(R.id.tv_display_list);
         tvDisplayGrid = root.findViewById(R.id.tv_display_grid);
-        setRootTag(root);
     }
 
     @NonNull public static CustomNavRightViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.custom_nav_right_view, root, attachToRoot);
+        return inflate(inflater, R.layout.custom_nav_right_view, root, attachToRoot);
     }
 
     @NonNull public static CustomNavRightViewBinding bind(@NonNull View view) {
-        return (CustomNavRightViewBinding) DataBindingUtil.bind(view);
+        return bindView(view);
     }
 }

@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of dialog_download_chapters.xml, a layout with no bound views. */
 public class DialogDownloadChaptersBindingImpl extends EmptyBinding {
-    public DialogDownloadChaptersBindingImpl(DataBindingComponent component, View root) {
+    public DialogDownloadChaptersBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

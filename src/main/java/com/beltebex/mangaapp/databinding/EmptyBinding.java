@@ -1,8 +1,10 @@
 package com.beltebex.mangaapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,6 +14,20 @@ import androidx.databinding.ViewDataBinding;
 public class EmptyBinding extends ViewDataBinding {
     public EmptyBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
+    }
+
+    /** Also tags the root with this binding, as the generated bindings do. */
+    EmptyBinding(DataBindingComponent component, View root, boolean tagRoot) {
+        this(component, root);
+        if (tagRoot) setRootTag(root);
+    }
+
+    static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layout, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, layout, root, attachToRoot);
+    }
+
+    static <T extends ViewDataBinding> T bindView(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override

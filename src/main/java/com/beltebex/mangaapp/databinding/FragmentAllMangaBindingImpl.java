@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of fragment_all_manga.xml, a layout with no bound views. */
 public class FragmentAllMangaBindingImpl extends EmptyBinding {
-    public FragmentAllMangaBindingImpl(DataBindingComponent component, View root) {
+    public FragmentAllMangaBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

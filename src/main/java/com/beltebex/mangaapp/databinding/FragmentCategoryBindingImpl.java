@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of fragment_category.xml, a layout with no bound views. */
 public class FragmentCategoryBindingImpl extends EmptyBinding {
-    public FragmentCategoryBindingImpl(DataBindingComponent component, View root) {
+    public FragmentCategoryBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of fragment_category_details.xml, a layout with no bound views. */
 public class FragmentCategoryDetailsBindingImpl extends EmptyBinding {
-    public FragmentCategoryDetailsBindingImpl(DataBindingComponent component, View root) {
+    public FragmentCategoryDetailsBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

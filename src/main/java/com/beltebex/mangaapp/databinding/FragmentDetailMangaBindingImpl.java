@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of fragment_detail_manga.xml, a layout with no bound views. */
 public class FragmentDetailMangaBindingImpl extends EmptyBinding {
-    public FragmentDetailMangaBindingImpl(DataBindingComponent component, View root) {
+    public FragmentDetailMangaBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

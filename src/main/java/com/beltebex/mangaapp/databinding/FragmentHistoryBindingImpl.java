@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of fragment_history.xml, a layout with no bound views. */
 public class FragmentHistoryBindingImpl extends EmptyBinding {
-    public FragmentHistoryBindingImpl(DataBindingComponent component, View root) {
+    public FragmentHistoryBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of fragment_home.xml, a layout with no bound views. */
 public class FragmentHomeBindingImpl extends EmptyBinding {
-    public FragmentHomeBindingImpl(DataBindingComponent component, View root) {
+    public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of fragment_latest_manga.xml, a layout with no bound views. */
 public class FragmentLatestMangaBindingImpl extends EmptyBinding {
-    public FragmentLatestMangaBindingImpl(DataBindingComponent component, View root) {
+    public FragmentLatestMangaBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of fragment_search.xml, a layout with no bound views. */
 public class FragmentSearchBindingImpl extends EmptyBinding {
-    public FragmentSearchBindingImpl(DataBindingComponent component, View root) {
+    public FragmentSearchBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

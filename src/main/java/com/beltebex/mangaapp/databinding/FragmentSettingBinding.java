@@ -11,13 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import com.beltebex.mangaapp.BR;
 import com.beltebex.mangaapp.R;
 import com.beltebex.mangaapp.ui.customview.AppColorOptions;
 import com.beltebex.mangaapp.ui.fragment.setting.SettingFragmentPresenter;
 
-/** Binding of fragment_setting.xml, written by hand in the shape the data binding compiler generates. */
 public abstract class FragmentSettingBinding extends EmptyBinding {
     @NonNull public final LinearLayout llDownloadedLocation;
     @NonNull public final LinearLayout llClearLocalCache;
@@ -49,7 +47,7 @@ public abstract class FragmentSettingBinding extends EmptyBinding {
     @Nullable protected SettingFragmentPresenter mPresenter;
 
     protected FragmentSettingBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, true);
         llDownloadedLocation = root.findViewById(R.id.ll_downloaded_location);
         llClearLocalCache = root.findViewById(R.id.ll_clear_local_cache);
         llClearHistory = root.findViewById(R.id.ll_clear_history);
@@ -77,7 +75,6 @@ public abstract class FragmentSettingBinding extends EmptyBinding {
         btnApply = root.findViewById(R.id.btn_apply);
         vMarginDemo = root.findViewById(R.id.v_margin_demo);
         appColorOptions = root.findViewById(R.id.app_color_options);
-        setRootTag(root);
     }
 
     public void setPresenter(@Nullable SettingFragmentPresenter presenter) {
@@ -105,18 +102,16 @@ public abstract class FragmentSettingBinding extends EmptyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BR.presenter == variableId) {
-            setPresenter((SettingFragmentPresenter) value);
-            return true;
-        }
-        return false;
+        if (BR.presenter != variableId) return false;
+        setPresenter((SettingFragmentPresenter) value);
+        return true;
     }
 
     @NonNull public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_setting, root, attachToRoot);
+        return inflate(inflater, R.layout.fragment_setting, root, attachToRoot);
     }
 
     @NonNull public static FragmentSettingBinding bind(@NonNull View view) {
-        return (FragmentSettingBinding) DataBindingUtil.bind(view);
+        return bindView(view);
     }
 }

@@ -7,20 +7,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import com.beltebex.mangaapp.BR;
 import com.beltebex.mangaapp.R;
 import com.beltebex.mangaapp.ui.fragment.detail_manga.summary.SummaryFragmentPresenter;
 
-/** Binding of fragment_summary.xml, written by hand in the shape the data binding compiler generates. */
 public abstract class FragmentSummaryBinding extends EmptyBinding {
     @NonNull public final TextView tvDescription;
     @Nullable protected SummaryFragmentPresenter mPresenter;
 
     protected FragmentSummaryBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, true);
         tvDescription = root.findViewById(R.id.tv_description);
-        setRootTag(root);
     }
 
     public void setPresenter(@Nullable SummaryFragmentPresenter presenter) {
@@ -34,18 +31,16 @@ public abstract class FragmentSummaryBinding extends EmptyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BR.presenter == variableId) {
-            setPresenter((SummaryFragmentPresenter) value);
-            return true;
-        }
-        return false;
+        if (BR.presenter != variableId) return false;
+        setPresenter((SummaryFragmentPresenter) value);
+        return true;
     }
 
     @NonNull public static FragmentSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_summary, root, attachToRoot);
+        return inflate(inflater, R.layout.fragment_summary, root, attachToRoot);
     }
 
     @NonNull public static FragmentSummaryBinding bind(@NonNull View view) {
-        return (FragmentSummaryBinding) DataBindingUtil.bind(view);
+        return bindView(view);
     }
 }

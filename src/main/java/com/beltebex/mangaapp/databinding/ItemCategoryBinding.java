@@ -8,22 +8,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import com.beltebex.mangaapp.BR;
 import com.beltebex.mangaapp.R;
 import com.beltebex.mangaapp.ui.list.category.CategoryItemVH;
 
-/** Binding of item_category.xml, written by hand in the shape the data binding compiler generates. */
 public abstract class ItemCategoryBinding extends EmptyBinding {
     @NonNull public final ImageView ivImage;
     @NonNull public final TextView tvTitle;
     @Nullable protected CategoryItemVH mPresenter;
 
     protected ItemCategoryBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, true);
         ivImage = root.findViewById(R.id.iv_image);
         tvTitle = root.findViewById(R.id.tv_title);
-        setRootTag(root);
     }
 
     public void setPresenter(@Nullable CategoryItemVH presenter) {
@@ -40,18 +37,16 @@ public abstract class ItemCategoryBinding extends EmptyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BR.presenter == variableId) {
-            setPresenter((CategoryItemVH) value);
-            return true;
-        }
-        return false;
+        if (BR.presenter != variableId) return false;
+        setPresenter((CategoryItemVH) value);
+        return true;
     }
 
     @NonNull public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_category, root, attachToRoot);
+        return inflate(inflater, R.layout.item_category, root, attachToRoot);
     }
 
     @NonNull public static ItemCategoryBinding bind(@NonNull View view) {
-        return (ItemCategoryBinding) DataBindingUtil.bind(view);
+        return bindView(view);
     }
 }

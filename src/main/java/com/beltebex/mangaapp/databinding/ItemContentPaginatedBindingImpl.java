@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of item_content_paginated.xml; the views are handled in ItemContentPaginatedBinding. */
 public class ItemContentPaginatedBindingImpl extends ItemContentPaginatedBinding {
-    public ItemContentPaginatedBindingImpl(DataBindingComponent component, View root) {
+    public ItemContentPaginatedBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of item_empty_category.xml, a layout with no bound views. */
 public class ItemEmptyCategoryBindingImpl extends EmptyBinding {
-    public ItemEmptyCategoryBindingImpl(DataBindingComponent component, View root) {
+    public ItemEmptyCategoryBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of item_empty_manga.xml, a layout with no bound views. */
 public class ItemEmptyMangaBindingImpl extends EmptyBinding {
-    public ItemEmptyMangaBindingImpl(DataBindingComponent component, View root) {
+    public ItemEmptyMangaBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of item_home_category.xml, a layout with no bound views. */
 public class ItemHomeCategoryBindingImpl extends EmptyBinding {
-    public ItemHomeCategoryBindingImpl(DataBindingComponent component, View root) {
+    public ItemHomeCategoryBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }

@@ -7,24 +7,21 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import com.beltebex.mangaapp.R;
 
-/** Binding of nav_header_main.xml, written by hand in the shape the data binding compiler generates. */
 public abstract class NavHeaderMainBinding extends EmptyBinding {
     @NonNull public final ImageButton btnClose;
 
     protected NavHeaderMainBinding(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, true);
         btnClose = root.findViewById(R.id.btn_close);
-        setRootTag(root);
     }
 
     @NonNull public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.nav_header_main, root, attachToRoot);
+        return inflate(inflater, R.layout.nav_header_main, root, attachToRoot);
     }
 
     @NonNull public static NavHeaderMainBinding bind(@NonNull View view) {
-        return (NavHeaderMainBinding) DataBindingUtil.bind(view);
+        return bindView(view);
     }
 }

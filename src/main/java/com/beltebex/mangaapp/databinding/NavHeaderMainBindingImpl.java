@@ -1,12 +1,7 @@
 package com.beltebex.mangaapp.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
-/** Binding of nav_header_main.xml; the views and the presenter are handled in NavHeaderMainBinding. */
 public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
-    public NavHeaderMainBindingImpl(DataBindingComponent component, View root) {
+    public NavHeaderMainBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }
 }
