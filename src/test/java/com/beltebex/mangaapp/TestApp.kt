@@ -2,8 +2,16 @@ package com.beltebex.mangaapp
 
 import android.app.Activity
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.beltebex.mangaapp.services.model.response.MangaControllerResponse
+import com.beltebex.mangaapp.ui.activity.main.MainActivity
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.MangaServer
 
 /** Starts the stand-in server once, points the app at it, and waits on the main looper. */
@@ -20,6 +28,40 @@ object TestApp {
             Thread.sleep(5)
         }
     }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** MainActivity as the splash screen leaves it: the controller loaded with every source enabled. */
+    fun startMain(): MainActivity {
+        server
+        MyApplication.instance().mangaController =
+            MangaControllerResponse(1, listOf("MangaHub", "MangaInn", "MangaBulu"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started.add(controller)
+        idle()
+        return controller.get()
+    }
+
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** Destroys the activities a test started, so that later tests' theme changes do not reach them. */
+    fun finish() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+    }
+
+    /** Opens a drawer item and returns the screen the navigation host shows. */
+    fun open(main: MainActivity, itemId: Int): Fragment {
+        main.navView.menu.performIdentifierAction(itemId, 0)
+        idle()
+        return main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Runs a Room query off the main thread, as Room requires. */
+    fun write(block: () -> Unit) = Completable.fromAction(block).subscribeOn(Schedulers.io()).blockingAwait()
+
+    fun <T> rows(query: Maybe<T>): T = query.subscribeOn(Schedulers.io()).blockingGet()
 
     fun startedClass(activity: Activity): String? =
         shadowOf(activity).nextStartedActivity?.component?.className

@@ -28,11 +28,12 @@ class DownloadController private constructor() {
     }
 
     /**
-     * Deletes every download row and image file in the background, then posts the download
-     * status event.
+     * Deletes the image files at once, so that sizes read right after are current, then every
+     * download row in the background, and posts the download status event.
      */
     @SuppressLint("CheckResult")
     fun deleteAllDownload() {
+        File(FileController.instance.imageCachePath).listFiles()?.forEach { it.deleteRecursively() }
         Completable.fromAction {
             val db = DatabaseController.getInstance().mangaDatabase
             db.runInTransaction(Runnable {
@@ -40,7 +41,6 @@ class DownloadController private constructor() {
                 db.downloadChapterDAO().deleteAllDownloadChapter()
                 db.downloadMangaDAO().deleteAllDownloadManga()
             })
-            File(FileController.instance.imageCachePath).listFiles()?.forEach { it.deleteRecursively() }
         }
             .subscribeOn(Schedulers.io())
             .subscribe(PostDownloadStatusAction.instance, { Logger.e(it, "deleting downloads failed") })
