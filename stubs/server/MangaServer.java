@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (controller JSON + GraphQL + images), for runs and tests on this machine.
 package server;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import graphql.ExecutionInput;
@@ -12,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -28,10 +29,12 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * GET /manga_master_controller.json, POST /graphql ({"query", "operationName", "variables"} run by graphql-java
  * against schema.graphqls over data.json) and GET placeholder images: /images/..., /file/imghub/..., /proxy?...,
  * or any other path ending in .png/.jpg (cover.png, or page.png when the url names a "page").
+ * JSON is read and written by Gson; its numbers are Doubles, which the schema's Int and Float fields coerce.
  */
 @SuppressWarnings("unchecked")
 public final class MangaServer {
-    private static final Map<String, Object> DATA = (Map<String, Object>) new Json(text("data.json")).read();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final Map<String, Object> DATA = GSON.fromJson(text("data.json"), Map.class);
     private static final GraphQL GRAPHQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(
             new SchemaParser().parse(text("schema.graphqls")), wiring())).build();
     private static volatile String controller;
@@ -79,14 +82,13 @@ public final class MangaServer {
         int code = 200;
         try {
             if (path.equals("/graphql") && ex.getRequestMethod().equals("POST")) {
-                Map<String, Object> req = (Map<String, Object>) new Json(new String(ex.getRequestBody().readAllBytes(), UTF_8)).read();
+                Map<String, Object> req = GSON.fromJson(new String(ex.getRequestBody().readAllBytes(), UTF_8), Map.class);
                 Map<String, Object> vars = (Map<String, Object>) req.get("variables");
                 body = bytes(GRAPHQL.execute(ExecutionInput.newExecutionInput((String) req.get("query"))
                         .operationName((String) req.get("operationName")).variables(vars == null ? Map.of() : vars)).toSpecification());
             } else if (path.equals("/manga_master_controller.json")) {
                 body = (controller != null ? controller : text("manga_master_controller.json")).getBytes(UTF_8);
-            } else if (path.startsWith("/images/") || path.startsWith("/file/imghub/") || path.startsWith("/proxy")
-                    || path.matches(".*\\.(png|jpe?g)")) {
+            } else if (path.matches("/(images/|file/imghub/|proxy).*|.*\\.(png|jpe?g)")) {
                 type = "image/png";
                 body = resource("images/" + (ex.getRequestURI().toString().contains("page") ? "page" : "cover") + ".png");
             } else {
@@ -105,7 +107,7 @@ public final class MangaServer {
 
     private static RuntimeWiring wiring() {
         return RuntimeWiring.newRuntimeWiring()
-                .type("Query", t -> t.dataFetcher("category", env -> list("categories", env.getArgument("source")))
+                .type("Query", t -> t.dataFetcher("category", env -> list("categories", env.getArgument("source")).toList())
                         .dataFetcher("latest", env -> manga(env.getArgument("source"), m -> true, "updatedAt"))
                         .dataFetcher("latestPopular", env -> manga(env.getArgument("source"), m -> true, "views"))
                         .dataFetcher("search", env -> {
@@ -116,38 +118,39 @@ public final class MangaServer {
                         })
                         .dataFetcher("manga", env -> manga(env.getArgument("source"), m -> m.get("id").equals(env.getArgument("id")), null)
                                 .stream().findFirst().orElse(null)))
+                // the manga's chapters, highest number first, each with its manga's id
                 .type("Manga", t -> t.dataFetcher("chapters", env -> {
                     Map<String, Object> manga = env.getSource();
-                    List<Map<String, Object>> list = new ArrayList<>();
-                    for (Object c : (List<Object>) manga.get("chapters")) {
-                        Map<String, Object> chapter = new LinkedHashMap<>((Map<String, Object>) c);
+                    return ((List<Map<String, Object>>) manga.get("chapters")).stream().map(c -> {
+                        Map<String, Object> chapter = new LinkedHashMap<>(c);
                         chapter.put("mangaId", manga.get("id"));
-                        list.add(chapter);
-                    }
-                    list.sort(Comparator.comparingDouble(c -> -((Number) c.get("number")).doubleValue()));
-                    return list;
+                        return chapter;
+                    }).sorted(Comparator.comparingDouble(c -> -number(c, "number"))).toList();
                 }))
                 .build();
     }
 
-    /** The entries of one data list, of one source (null = all). */
-    private static List<Map<String, Object>> list(String key, Integer source) {
-        return ((List<Map<String, Object>>) DATA.get(key)).stream()
-                .filter(e -> source == null || ((Number) e.get("source")).intValue() == source).collect(Collectors.toList());
+    /** The entries of one data list, of one source (null or 0 = all). */
+    private static Stream<Map<String, Object>> list(String key, Integer source) {
+        return ((List<Map<String, Object>>) DATA.get(key)).stream().filter(e -> source == null || source == 0 || number(e, "source") == source);
     }
 
     /** A source's manga that match, ordered by the given number or date field, highest first (null = data order). */
     private static List<Map<String, Object>> manga(Integer source, Predicate<Map<String, Object>> match, String orderBy) {
-        List<Map<String, Object>> result = list("manga", source).stream().filter(match).collect(Collectors.toList());
-        if (orderBy != null) result.sort(Comparator.comparing(m -> (Comparable<Object>) m.get(orderBy), Comparator.reverseOrder()));
-        return result;
+        Stream<Map<String, Object>> result = list("manga", source).filter(match);
+        return (orderBy == null ? result : result.sorted(Comparator.comparing(m -> (Comparable<Object>) m.get(orderBy), Comparator.reverseOrder()))).toList();
     }
 
     /** Whether one of the manga's categories has this id or title. */
     private static boolean inCategory(Map<String, Object> manga, String category) {
         List<Object> ids = (List<Object>) manga.get("categories");
-        return list("categories", ((Number) manga.get("source")).intValue()).stream().anyMatch(c -> ids.contains(c.get("id"))
+        return list("categories", (int) number(manga, "source")).anyMatch(c -> ids.contains(c.get("id"))
                 && (category.equalsIgnoreCase((String) c.get("id")) || category.equalsIgnoreCase((String) c.get("title"))));
+    }
+
+    /** A number field (Gson reads every JSON number as a Double). */
+    private static double number(Map<String, Object> entry, String key) {
+        return ((Number) entry.get(key)).doubleValue();
     }
 
     private static boolean contains(Object value, String part) {
@@ -168,109 +171,6 @@ public final class MangaServer {
     }
 
     private static byte[] bytes(Object json) {
-        StringBuilder b = new StringBuilder();
-        Json.write(json, b);
-        return b.toString().getBytes(UTF_8);
-    }
-
-    /** A small JSON reader (objects to LinkedHashMap, arrays to ArrayList, whole numbers to Long) and writer. */
-    static final class Json {
-        private final String s;
-        private int i;
-
-        Json(String s) {
-            this.s = s;
-        }
-
-        private char skipSpace() {
-            while (Character.isWhitespace(s.charAt(i))) i++;
-            return s.charAt(i);
-        }
-
-        Object read() {
-            char c = skipSpace();
-            if (c == '{' || c == '[') {
-                char end = c == '{' ? '}' : ']';
-                Map<String, Object> map = new LinkedHashMap<>();
-                List<Object> list = new ArrayList<>();
-                i++;
-                if (skipSpace() == end) {
-                    i++;
-                } else {
-                    do {
-                        if (end == ']') {
-                            list.add(read());
-                        } else {
-                            String key = (String) read();
-                            next(':');
-                            map.put(key, read());
-                        }
-                    } while (next(',', end) == ',');
-                }
-                return end == '}' ? map : list;
-            }
-            if (c == '"') {
-                StringBuilder b = new StringBuilder();
-                while ((c = s.charAt(++i)) != '"') {
-                    if (c == '\\') {
-                        int k = "bfnrt".indexOf(c = s.charAt(++i));
-                        if (k >= 0) {
-                            c = "\b\f\n\r\t".charAt(k);
-                        } else if (c == 'u') {
-                            c = (char) Integer.parseInt(s.substring(i + 1, i + 5), 16);
-                            i += 4;
-                        }
-                    }
-                    b.append(c);
-                }
-                i++;
-                return b.toString();
-            }
-            for (Object word : new Object[]{true, false, null}) {
-                if (s.startsWith(String.valueOf(word), i)) {
-                    i += String.valueOf(word).length();
-                    return word;
-                }
-            }
-            int start = i;
-            while (i < s.length() && "+-.0123456789eE".indexOf(s.charAt(i)) >= 0) i++;
-            String number = s.substring(start, i);
-            return number.matches("-?\\d+") ? (Object) Long.parseLong(number) : (Object) Double.parseDouble(number);
-        }
-
-        private char next(char... expected) {
-            skipSpace();
-            char c = s.charAt(i++);
-            if (new String(expected).indexOf(c) < 0) throw new IllegalArgumentException("JSON: '" + c + "' at " + (i - 1));
-            return c;
-        }
-
-        static void write(Object value, StringBuilder b) {
-            String sep = "";
-            if (value instanceof Map) {
-                b.append('{');
-                for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                    write(String.valueOf(e.getKey()), b.append(sep));
-                    write(e.getValue(), b.append(':'));
-                    sep = ",";
-                }
-                b.append('}');
-            } else if (value instanceof Iterable) {
-                b.append('[');
-                for (Object item : (Iterable<?>) value) {
-                    write(item, b.append(sep));
-                    sep = ",";
-                }
-                b.append(']');
-            } else if (value == null || value instanceof Number || value instanceof Boolean) {
-                b.append(value);
-            } else {
-                b.append('"');
-                for (char c : value.toString().toCharArray()) {
-                    b.append(c == '"' || c == '\\' ? "\\" + c : c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
-                }
-                b.append('"');
-            }
-        }
+        return GSON.toJson(json).getBytes(UTF_8);
     }
 }

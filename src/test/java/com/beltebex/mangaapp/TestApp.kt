@@ -2,7 +2,9 @@ package com.beltebex.mangaapp
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.beltebex.mangaapp.services.model.response.MangaControllerResponse
 import com.beltebex.mangaapp.ui.activity.main.MainActivity
 import io.reactivex.Completable
@@ -54,8 +56,19 @@ object TestApp {
     fun open(main: MainActivity, itemId: Int): Fragment {
         main.navView.menu.performIdentifierAction(itemId, 0)
         idle()
-        return main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!
+        return current(main)
+    }
+
+    fun current(main: MainActivity): Fragment = main.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Taps row [position] of the list [listId] in [root]. */
+    fun tapRow(root: View, listId: Int, position: Int) {
+        val list = root.findViewById<RecyclerView>(listId)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
     }
 
     /** Runs a Room query off the main thread, as Room requires. */

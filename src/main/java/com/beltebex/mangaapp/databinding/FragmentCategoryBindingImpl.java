@@ -1,6 +1,6 @@
 package com.beltebex.mangaapp.databinding;
 
-public class FragmentCategoryBindingImpl extends EmptyBinding {
+public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     public FragmentCategoryBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }

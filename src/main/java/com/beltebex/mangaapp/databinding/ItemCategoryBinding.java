@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.beltebex.mangaapp.BR;
 import com.beltebex.mangaapp.R;
 import com.beltebex.mangaapp.ui.list.category.CategoryItemVH;
+import com.beltebex.mangaapp.utils.ImageLoader;
 
 public abstract class ItemCategoryBinding extends EmptyBinding {
     @NonNull public final ImageView ivImage;
@@ -26,8 +27,7 @@ public abstract class ItemCategoryBinding extends EmptyBinding {
     public void setPresenter(@Nullable CategoryItemVH presenter) {
         mPresenter = presenter;
         tvTitle.setText(presenter == null ? null : presenter.getTitle());
-        // The cover url is kept on the view; no image loader is bound yet.
-        ivImage.setTag(presenter == null ? null : presenter.getImage());
+        ImageLoader.INSTANCE.load(ivImage, presenter == null ? null : presenter.getImage());
         getRoot().setOnClickListener(presenter == null ? null : presenter.onItemClicked());
     }
 

@@ -1,6 +1,6 @@
 package com.beltebex.mangaapp.databinding;
 
-public class ItemListMangaBindingImpl extends EmptyBinding {
+public class ItemListMangaBindingImpl extends ItemGridMangaBinding {
     public ItemListMangaBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
         super(component, root);
     }

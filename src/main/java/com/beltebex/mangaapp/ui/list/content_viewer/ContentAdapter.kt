@@ -1,24 +1,17 @@
 package com.beltebex.mangaapp.ui.list.content_viewer
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
 import app.viewer.tap.ContentPhotoTapListener
-import com.beltebex.mangaapp.R
 import com.beltebex.mangaapp.app_model.ChapterDetails
 import com.beltebex.mangaapp.databinding.ItemContentPaginatedBinding
 import com.beltebex.mangaapp.databinding.ItemContentScrollBinding
 import com.beltebex.mangaapp.ui.base_recyclerview.BindingViewHolder
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import com.beltebex.mangaapp.utils.ImageLoader
 import java.io.File
-import java.net.URL
 
 /**
  * Pages of a chapter, one PhotoView each: full-page rows when paginated, else rows as tall as
@@ -51,17 +44,7 @@ class ContentAdapter(
         val itemData = items[position]
         val details = itemData.chapterDetails
         photoView.setOnPhotoTapListener(ContentPhotoTapListener(this, itemData, position))
-        photoView.setImageDrawable(null)
-        // The view keeps the page it shows; a late image of a recycled row is dropped.
-        photoView.setTag(R.id.photo_view, details.id)
-        Single.fromCallable<Bitmap> {
-            val path = details.filePath
-            if (path != null && File(path).exists()) BitmapFactory.decodeFile(path)
-            else URL(details.imageUrl).openStream().use { BitmapFactory.decodeStream(it) }
-        }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ if (photoView.getTag(R.id.photo_view) == details.id) photoView.setImageBitmap(it) },
-                { Log.w("ContentAdapter", "page not loaded: " + details.imageUrl, it) })
+        val path = details.filePath
+        ImageLoader.load(photoView, if (path != null && File(path).exists()) path else details.imageUrl)
     }
 }
