@@ -2,6 +2,7 @@ package com.beltebex.mangaapp
 
 import android.app.Activity
 import android.os.Looper
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,11 +35,11 @@ object TestApp {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** MainActivity as the splash screen leaves it: the controller loaded with every source enabled. */
-    fun startMain(): MainActivity {
+    fun startMain(sources: List<String> = listOf("MangaHub", "MangaInn", "MangaBulu"), latestVersion: Long = 1,
+                  intent: Intent? = null): MainActivity {
         server
-        MyApplication.instance().mangaController =
-            MangaControllerResponse(1, listOf("MangaHub", "MangaInn", "MangaBulu"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        MyApplication.instance().mangaController = MangaControllerResponse(latestVersion, sources)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         started.add(controller)
         idle()
         return controller.get()

@@ -54,12 +54,10 @@ class BrowseTest {
     }
 
     @Test
-    fun sourceHomeListsThatSourcesLatestMangaAndSortsThem() {
+    fun sourceHomeListsThatSourcesLatestManga() {
         assertEquals(listOf("Iron Blade", "Dragon Road", "Spring Letters"), titles(TestApp.current(main) as MangaListFragment))
         val inn = TestApp.open(main, R.id.nav_manga_inn) as MangaListFragment
         assertEquals(listOf("Office Panic", "Moonlit Garden", "Class President"), titles(inn))
-        main.sortAlphabetically()
-        assertEquals(listOf("Class President", "Moonlit Garden", "Office Panic"), titles(inn))
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.beltebex.mangaapp.extras.enums.SharePrefs
 import com.beltebex.mangaapp.extras.enums.SortMode
 import com.beltebex.mangaapp.ui.activity.BaseAppCompatActivity
 import com.beltebex.mangaapp.ui.customview.CustomNavRightView
+import com.beltebex.mangaapp.ui.fragment.detail_manga.DetailMangaFragment
 import com.beltebex.mangaapp.utils.DialogUtils
 import com.beltebex.mangaapp.utils.SnackBarUtils
 import com.beltebex.mangaapp.utils.UIUtils
@@ -181,7 +182,7 @@ class MainActivity : BaseAppCompatActivity(), MainActivityListener, CustomNavRig
             // an empty id, which is skipped.
             val id = data.substring(data.lastIndexOf("/") + 1)
             if (!TextUtils.isEmpty(id)) {
-
+                navController.navigate(R.id.nav_detail_manga, Bundle().apply { putString(DetailMangaFragment.KEY_ID, id) })
             }
         }
     }
