@@ -74,14 +74,14 @@ class DatabaseController private constructor() {
     fun getChapterDetailsRepository(): DownloadChapterDetailsDAO = mangaDatabase.downloadChapterDetailsDAO()
 
     @SuppressLint("CheckResult")
-    private fun <T> query(source: Single<List<T>>, listener: QueryDBListener<T>) {
+    fun <T> query(source: Single<List<T>>, listener: QueryDBListener<T>) {
         source.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ listener.onSuccess(it) }, { listener.onFailure(it) })
     }
 
     @SuppressLint("CheckResult")
-    private fun write(action: () -> Unit) {
+    fun write(action: () -> Unit) {
         Completable.fromAction { action() }
             .subscribeOn(Schedulers.io())
             .subscribe({}, { Logger.e(it, "database write failed") })

@@ -1,11 +1,22 @@
 package com.beltebex.mangaapp.extras.controller
 
 import android.annotation.SuppressLint
+import app.download.task.InsertChaptersTask
 import app.download.task.PostDownloadStatusAction
+import com.beltebex.mangaapp.app_model.Chapter
+import com.beltebex.mangaapp.app_model.Manga
+import com.beltebex.mangaapp.database.entity.DownloadChapter
+import com.beltebex.mangaapp.database.entity.DownloadChapterDetails
+import com.beltebex.mangaapp.database.entity.DownloadManga
+import com.beltebex.mangaapp.extras.TrackingEvent
+import com.beltebex.mangaapp.extras.enums.MangaSource
+import com.beltebex.mangaapp.utils.ImageLoader
 import com.orhanobut.logger.Logger
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -25,6 +36,38 @@ class DownloadController private constructor() {
 
     fun isDownload(listener: DownloadStatusListener) {
         listener.isDownloading(downloading.get())
+    }
+
+    /**
+     * Downloads the chapters' pages into FileController.instance.imageCachePath in the background,
+     * records the manga, chapter and page rows, then posts the download status event.
+     */
+    @SuppressLint("CheckResult")
+    fun downloadChapters(manga: Manga, chapters: List<Chapter>) {
+        downloading.set(true)
+        val source = MangaSource.of(manga.mangaSource).name
+        val database = DatabaseController.getInstance()
+        Completable.fromAction {
+            database.mangaDatabase.downloadMangaDAO().insertDownloadManga(DownloadManga(manga.id, manga.mangaSource, manga.title, manga.image))
+            for (chapter in chapters) {
+                val pages = chapter.pages.mapIndexed { i, url ->
+                    val file = File(FileController.instance.imageCachePath, chapter.id + "/" + i)
+                    file.parentFile!!.mkdirs()
+                    URL(ImageLoader.serverUrl(url)).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                    DownloadChapterDetails(chapter.id + "_" + i, chapter.id, i, url, file.absolutePath)
+                }
+                database.mangaDatabase.downloadChapterDAO()
+                    .insertDownloadChapter(listOf(DownloadChapter(chapter.id, manga.id, chapter.title, chapter.number)))
+                InsertChaptersTask(database, pages).run()
+            }
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { downloading.set(false) }
+            .subscribe({
+                TrackingEvent.instance.downloadChapters(chapters.size, source)
+                PostDownloadStatusAction.instance.run()
+            }, { TrackingEvent.instance.downloadChaptersFail(it.toString(), source) })
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.beltebex.mangaapp.ui.fragment.detail_manga
 
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.ContextThemeWrapper
 import com.beltebex.mangaapp.R
 import com.beltebex.mangaapp.app_model.Manga
 import com.beltebex.mangaapp.databinding.FragmentDetailMangaBinding
+import com.beltebex.mangaapp.extras.controller.DownloadController
 import com.beltebex.mangaapp.ui.fragment.BaseFragment
 import com.beltebex.mangaapp.ui.fragment.detail_manga.chapters.ChaptersFragment
 import com.beltebex.mangaapp.ui.fragment.detail_manga.summary.SummaryFragment
@@ -53,6 +56,26 @@ class DetailMangaFragment : BaseFragment(), DetailMangaFragmentListener {
         mBinding.tlTabs.invalidate()
         val tab = if (index == 0) SummaryFragment.createIntent(manga) else ChaptersFragment.createIntent(manga)
         childFragmentManager.beginTransaction().replace(R.id.fl_content, tab).commit()
+    }
+
+    override fun showFavorite(favorite: Boolean) {
+        mBinding.btnFavorite.setText(if (favorite) R.string.detail_favorite_remove else R.string.detail_favorite)
+    }
+
+    /**
+     * Downloads the chapters ticked in a dialog.
+     */
+    override fun chooseChaptersToDownload(manga: Manga) {
+        val chapters = manga.chapters ?: return
+        val chosen = BooleanArray(chapters.size)
+        AlertDialog.Builder(ContextThemeWrapper(context, R.style.AlertDialogCustom))
+            .setTitle(R.string.detail_download)
+            .setMultiChoiceItems(chapters.map { it.title }.toTypedArray(), chosen) { _, which, checked -> chosen[which] = checked }
+            .setPositiveButton(R.string.detail_download) { _, _ ->
+                DownloadController.instance.downloadChapters(manga, chapters.filterIndexed { i, _ -> chosen[i] })
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     override fun initListener() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.beltebex.mangaapp.R
 import com.beltebex.mangaapp.app_model.Manga
 import com.beltebex.mangaapp.databinding.FragmentLatestMangaBinding
+import com.beltebex.mangaapp.extras.Constants
 import com.beltebex.mangaapp.extras.TrackingEvent
 import com.beltebex.mangaapp.extras.enums.DisplayMode
 import com.beltebex.mangaapp.extras.enums.MangaSource
@@ -16,16 +17,21 @@ import com.beltebex.mangaapp.ui.activity.main.NavViewListener
 import com.beltebex.mangaapp.ui.fragment.BaseFragment
 import com.beltebex.mangaapp.ui.list.manga.MangaAdapter
 import com.orhanobut.hawk.Hawk
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
- * A grid or list of manga: a source's latest (argument KEY_SOURCE) or one category's (KEY_CATEGORY).
- * The right drawer sorts it and switches grid and list.
+ * A grid or list of manga: a source's latest (argument KEY_SOURCE), one category's (KEY_CATEGORY),
+ * or the stored favorites, history or downloads (KEY_SAVED). The right drawer sorts it and
+ * switches grid and list.
  */
 class MangaListFragment : BaseFragment(), MangaListFragmentListener, NavViewListener {
 
     companion object {
         const val KEY_SOURCE = "source"
         const val KEY_CATEGORY = "category"
+        const val KEY_SAVED = "saved"
         const val KEY_MANGA = "KEY_MANGA"
     }
 
@@ -33,6 +39,7 @@ class MangaListFragment : BaseFragment(), MangaListFragmentListener, NavViewList
     lateinit var presenter: MangaListFragmentPresenter
     private var source = 1
     private var category: String? = null
+    private var saved: String? = null
     private val displayKey = "display_manga_list"
 
     override fun setLayout() = R.layout.fragment_latest_manga
@@ -40,6 +47,7 @@ class MangaListFragment : BaseFragment(), MangaListFragmentListener, NavViewList
     override fun loadPassedParamsIfNeeded(extras: Bundle) {
         source = extras.getInt(KEY_SOURCE, source)
         category = extras.getString(KEY_CATEGORY)
+        saved = extras.getString(KEY_SAVED)
     }
 
     override fun initUI() {
@@ -47,7 +55,7 @@ class MangaListFragment : BaseFragment(), MangaListFragmentListener, NavViewList
     }
 
     override fun initData() {
-        presenter = MangaListFragmentPresenter(this, context, source, category)
+        presenter = MangaListFragmentPresenter(this, context, source, category, saved)
         mBinding.setPresenter(presenter)
         (activity as? MainActivity)?.let {
             it.enableDrawerRightMenu()
@@ -55,7 +63,13 @@ class MangaListFragment : BaseFragment(), MangaListFragmentListener, NavViewList
             it.showSortAlphabetically(SortMode.LATEST_UPDATES)
         }
         display(Hawk.get(displayKey, DisplayMode.GRID))
-        if (category == null) TrackingEvent.instance.viewLatestManga(MangaSource.of(source).name) else TrackingEvent.instance.viewCategoryManga()
+        when {
+            saved == MangaListFragmentPresenter.SAVED_FAVORITE -> TrackingEvent.instance.viewFavoriteManga()
+            saved == MangaListFragmentPresenter.SAVED_HISTORY -> TrackingEvent.instance.viewHistoryManga()
+            saved != null -> TrackingEvent.instance.viewDownloadManga()
+            category != null -> TrackingEvent.instance.viewCategoryManga()
+            else -> TrackingEvent.instance.viewLatestManga(MangaSource.of(source).name)
+        }
         presenter.initData()
     }
 
@@ -82,6 +96,26 @@ class MangaListFragment : BaseFragment(), MangaListFragmentListener, NavViewList
     override fun displayList() = display(DisplayMode.LIST)
 
     override fun displayGrid() = display(DisplayMode.GRID)
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * The stored lists follow changes of the favorites and downloads.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: String?) {
+        if (saved != null && (event == Constants.EVENT_BUS_REFRESH_FAVORITE || event == Constants.EVENT_BUS_UPDATE_CHAPTER_DOWNLOAD_STATUS)) {
+            presenter.onRefreshWithoutIndicator()
+        }
+    }
 
     override fun initListener() {
     }

@@ -1,14 +1,19 @@
 package com.beltebex.mangaapp.ui.fragment.detail_manga.chapters
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.beltebex.mangaapp.R
 import com.beltebex.mangaapp.app_model.Manga
 import com.beltebex.mangaapp.app_model.ShowAdsLogic
 import com.beltebex.mangaapp.databinding.FragmentChaptersBinding
+import com.beltebex.mangaapp.extras.Constants
 import com.beltebex.mangaapp.extras.TrackingEvent
 import com.beltebex.mangaapp.ui.fragment.BaseFragment
 import com.google.android.gms.ads.InterstitialAd
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The chapters tab of a manga's detail. A chapter opens after the interstitial ad that
@@ -83,6 +88,24 @@ class ChaptersFragment : BaseFragment(), ChaptersFragmentListener {
     override fun oldestClicked() {
         mBinding.btnNewest.isSelected = false
         mBinding.btnOldest.isSelected = true
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * A finished download refreshes the downloaded marks.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: String?) {
+        if (event == Constants.EVENT_BUS_UPDATE_CHAPTER_DOWNLOAD_STATUS && ::presenter.isInitialized) presenter.onRefreshWithoutIndicator()
     }
 
     override fun initListener() {
