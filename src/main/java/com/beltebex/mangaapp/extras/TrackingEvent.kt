@@ -183,24 +183,44 @@ class TrackingEvent private constructor() {
 
     // For change them mode.
     fun changeTheme(theme: String) {
+        val params = Bundle()
+        params.putString(Constants.TRACKING_EVENT_THEME, theme)
+        appEventsLogger?.logEvent(Constants.TRACKING_THEM_MODE, params)
+        firebaseAnalytics?.logEvent(Constants.TRACKING_THEM_MODE, params)
     }
 
     // For change theme color.
     fun changeColor(color: String) {
+        val params = Bundle()
+        params.putString(Constants.TRACKING_EVENT_COLOR, color)
+        appEventsLogger?.logEvent(Constants.TRACKING_THEM_COLOR, params)
+        firebaseAnalytics?.logEvent(Constants.TRACKING_THEM_COLOR, params)
     }
 
     // Ads.
 
     fun loadAdmobInterstitialSuccess() {
+        appEventsLogger?.logEvent(Constants.TRACKING_ADMOB_INTERSTITIAL_SUCCESS)
+        firebaseAnalytics?.logEvent(Constants.TRACKING_ADMOB_INTERSTITIAL_SUCCESS, null)
     }
 
     fun loadAdmobInterstitialFail(error: Int) {
+        val params = Bundle()
+        params.putInt(Constants.TRACKING_EVENT_MESSAGE, error)
+        appEventsLogger?.logEvent(Constants.TRACKING_ADMOB_INTERSTITIAL_FAIL, params)
+        firebaseAnalytics?.logEvent(Constants.TRACKING_ADMOB_INTERSTITIAL_FAIL, params)
     }
 
     fun loadAdmobNativeSuccess() {
+        appEventsLogger?.logEvent(Constants.TRACKING_ADMOB_NATIVE_SUCCESS)
+        firebaseAnalytics?.logEvent(Constants.TRACKING_ADMOB_NATIVE_SUCCESS, null)
     }
 
     fun loadAdmobNativeFail(error: Int) {
+        val params = Bundle()
+        params.putInt(Constants.TRACKING_EVENT_MESSAGE, error)
+        appEventsLogger?.logEvent(Constants.TRACKING_ADMOB_NATIVE_FAIL, params)
+        firebaseAnalytics?.logEvent(Constants.TRACKING_ADMOB_NATIVE_FAIL, params)
     }
 
     /**
