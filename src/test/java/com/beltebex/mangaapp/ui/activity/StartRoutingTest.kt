@@ -39,6 +39,7 @@ class StartRoutingTest {
     }
 
     private fun routeFromSplash(): String? {
+        MyApplication.instance().mangaController = null
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         TestApp.idleUntil { MyApplication.instance().mangaController != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
