@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.beltebex.mangaapp.R
@@ -54,7 +55,8 @@ class DownloadTest {
         detail.requireView().findViewById<View>(R.id.tv_tab_chapters)!!.performClick()
         detail.requireView().findViewById<View>(R.id.btn_download)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.performItemClick(dialog.listView, 0, 0)
+        val chapterList = dialog.findViewById<ListView>(R.id.lv_chapters)!!
+        chapterList.performItemClick(chapterList, 0, 0)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestApp.idleUntil { logged("download_chapters") }
 

@@ -1,10 +1,13 @@
 package com.beltebex.mangaapp.ui.fragment.detail_manga
 
 import android.os.Bundle
+import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
 import com.beltebex.mangaapp.R
 import com.beltebex.mangaapp.app_model.Manga
+import com.beltebex.mangaapp.databinding.DialogDownloadChaptersBinding
 import com.beltebex.mangaapp.databinding.FragmentDetailMangaBinding
 import com.beltebex.mangaapp.extras.controller.DownloadController
 import com.beltebex.mangaapp.ui.fragment.BaseFragment
@@ -63,16 +66,17 @@ class DetailMangaFragment : BaseFragment(), DetailMangaFragmentListener {
     }
 
     /**
-     * Downloads the chapters ticked in a dialog.
+     * Downloads the chapters ticked in the dialog_download_chapters list.
      */
     override fun chooseChaptersToDownload(manga: Manga) {
         val chapters = manga.chapters ?: return
-        val chosen = BooleanArray(chapters.size)
+        val list = DataBindingUtil.inflate<DialogDownloadChaptersBinding>(layoutInflater, R.layout.dialog_download_chapters, null, false).lvChapters
+        list.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_multiple_choice, chapters.map { it.title })
         AlertDialog.Builder(ContextThemeWrapper(context, R.style.AlertDialogCustom))
             .setTitle(R.string.detail_download)
-            .setMultiChoiceItems(chapters.map { it.title }.toTypedArray(), chosen) { _, which, checked -> chosen[which] = checked }
+            .setView(list)
             .setPositiveButton(R.string.detail_download) { _, _ ->
-                DownloadController.instance.downloadChapters(manga, chapters.filterIndexed { i, _ -> chosen[i] })
+                DownloadController.instance.downloadChapters(manga, chapters.filterIndexed { i, _ -> list.isItemChecked(i) })
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
