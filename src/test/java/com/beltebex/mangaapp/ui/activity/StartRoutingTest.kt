@@ -102,5 +102,9 @@ class StartRoutingTest {
         val event = AppEventsLogger.LOGGED_EVENTS.last()
         assertEquals("source_prefer", event.first)
         assertEquals("MangaInn", event.second.getString("source"))
+
+        val chooser = Robolectric.buildActivity(SourceMangaActivity::class.java).setup().get()
+        chooser.onBackPressed()
+        assertTrue(chooser.isFinishing)
     }
 }

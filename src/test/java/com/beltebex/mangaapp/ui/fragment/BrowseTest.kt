@@ -23,6 +23,7 @@ import com.beltebex.mangaapp.ui.fragment.detail_manga.DetailMangaFragment
 import com.beltebex.mangaapp.ui.fragment.detail_manga.chapters.ChaptersFragment
 import com.beltebex.mangaapp.ui.fragment.manga_list.MangaListFragment
 import com.beltebex.mangaapp.ui.list.content_viewer.ContentAdapter
+import com.facebook.appevents.AppEventsLogger
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +91,16 @@ class BrowseTest {
         assertEquals(listOf("Chapter 3", "Chapter 2", "Chapter 1"), chapterTitles(chapters))
         chapters.requireView().findViewById<View>(R.id.btn_oldest)!!.performClick()
         assertEquals(listOf("Chapter 1", "Chapter 2", "Chapter 3"), chapterTitles(chapters))
+    }
+
+    @Test
+    fun aChapterOpensAfterTheInterstitialAdWhenOneIsDue() {
+        val chapters = openChapters().second
+        AppEventsLogger.LOGGED_EVENTS.clear()
+        while (AppEventsLogger.LOGGED_EVENTS.none { it.first == "admob_interstitial_success" }) {
+            TestApp.tapRow(chapters.requireView(), R.id.rv_chapters, 0)
+            assertEquals(FullScreenActivity::class.java.name, TestApp.startedClass(main))
+        }
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.beltebex.mangaapp.R
 import com.beltebex.mangaapp.TestApp
 import com.beltebex.mangaapp.database.entity.DownloadChapter
@@ -164,6 +166,8 @@ class SettingFragmentTest {
     @Test
     fun versionPolicyTermsAndChooseSourceRows() {
         assertEquals("Version 1.0", text(R.id.tv_version))
+        val drawers = main.findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawers.getDrawerLockMode(GravityCompat.END))
         click(R.id.ll_policy)
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity.action)
         click(R.id.ll_terms)
