@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import com.beltebex.mangaapp.databinding.CustomNavRightViewBinding
 import com.beltebex.mangaapp.extras.enums.DisplayMode
 import com.beltebex.mangaapp.extras.enums.SortMode
+import com.beltebex.mangaapp.ui.activity.main.NavViewListener
 
 /**
  * Right drawer content: sort rows, display rows and a close button. The chosen sort and display
@@ -15,14 +16,10 @@ import com.beltebex.mangaapp.extras.enums.SortMode
  */
 class CustomNavRightView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
-    interface NavRightViewListener {
-        fun sortRecommendation()
-        fun sortLatestUpdates()
-        fun sortAlphabetically()
-        fun sortNewest()
-        fun sortOldest()
-        fun displayList()
-        fun displayGrid()
+    /**
+     * The sort and display choices a list screen takes, and the close button.
+     */
+    interface NavRightViewListener : NavViewListener {
         fun close()
     }
 
