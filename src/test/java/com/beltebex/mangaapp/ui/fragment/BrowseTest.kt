@@ -132,9 +132,8 @@ class BrowseTest {
 
         // a tap on a page reports its details, position and point, and hides the reader's app bar
         val appBar = viewer.requireView().findViewById<View>(R.id.app_bar)!!
-        pages.measure(0, 0)
-        pages.layout(0, 0, 1000, 2000)
-        val page = pages.findViewHolderForAdapterPosition(1)!!.itemView as ImageView
+        // the first page, which the window keeps in view whatever size the loaded images give the others
+        val page = pages.findViewHolderForAdapterPosition(0)!!.itemView as ImageView
         TestApp.idleUntil { page.drawable != null }
         val adapter = pages.adapter as ContentAdapter
         val reported = ArrayList<Any>()
@@ -146,8 +145,8 @@ class BrowseTest {
             }
         }
         tap(page)
-        assertEquals(chapter.pages[1], reported[0])
-        assertEquals(1, reported[1])
+        assertEquals(chapter.pages[0], reported[0])
+        assertEquals(0, reported[1])
         assertEquals(0.5f, reported[2] as Float, 0.05f)
         assertEquals(View.GONE, appBar.visibility)
         tap(page)
