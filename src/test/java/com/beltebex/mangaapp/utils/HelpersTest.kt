@@ -3,6 +3,7 @@ package com.beltebex.mangaapp.utils
 import android.Manifest
 import android.content.DialogInterface
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
@@ -14,12 +15,14 @@ import app.bitmap.BitmapHolder
 import app.tabs.indicator.TabIndicatorLayout
 import com.beltebex.mangaapp.DataBinderMapperImpl
 import com.beltebex.mangaapp.R
+import com.beltebex.mangaapp.TestApp
 import com.beltebex.mangaapp.app_model.ShowAdsLogic
 import com.beltebex.mangaapp.databinding.ItemProcessBarBinding
 import com.beltebex.mangaapp.extras.TrackingEvent
 import com.beltebex.mangaapp.extras.enums.AppTheme
 import com.beltebex.mangaapp.extras.enums.MangaSource
 import com.beltebex.mangaapp.extras.enums.ReadingMode
+import com.beltebex.mangaapp.extras.listener.SingleResultListener
 import com.beltebex.mangaapp.ui.activity.source_manga.SourceMangaActivity
 import com.facebook.appevents.AppEventsLogger
 import org.junit.Assert.assertEquals
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
@@ -119,6 +123,29 @@ class HelpersTest {
         assertEquals(PermissionUtils.PERMISSION_DENIED, PermissionUtils.getStoragePermissionsStatus(activity))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(write, Manifest.permission.READ_EXTERNAL_STORAGE)
         assertEquals(PermissionUtils.PERMISSION_GRANTED, PermissionUtils.getStoragePermissionsStatus(activity))
+    }
+
+    @Test
+    fun imagesWiderThanTheScreenShrinkToItsWidthAndOthersComeBackAsTheyAre() {
+        val context = RuntimeEnvironment.getApplication()
+        val width = context.resources.displayMetrics.widthPixels
+        val results = ArrayList<File>()
+        val listener = object : SingleResultListener<File> {
+            override fun onResult(result: File) {
+                results.add(result)
+            }
+        }
+        val large = File(context.filesDir, "large.png")
+        val small = File(context.filesDir, "small.png")
+        for ((file, size) in listOf(large to (width * 3 to width * 2), small to (40 to 30))) {
+            file.outputStream().use { Bitmap.createBitmap(size.first, size.second, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            FileUtils.convertImageToSmallSize(context, file.name, file, listener)
+            TestApp.idleUntil { results.size == listOf(large, small).indexOf(file) + 1 }
+        }
+        val shrunk = BitmapFactory.decodeFile(results[0].absolutePath)
+        assertTrue(results[0] != large && results[0].length() < large.length())
+        assertEquals(listOf(width, width * 2 / 3), listOf(shrunk.width, shrunk.height))
+        assertEquals(small, results[1])
     }
 
     @Test
