@@ -31,6 +31,7 @@ import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -93,15 +94,20 @@ class SettingFragmentTest {
 
     @Test
     fun anotherColourShowsApplyWhichStoresItAndNextTimeHidesTheButton() {
-        val options = ArrayList<View>()
-        fragment.mBiding.appColorOptions.findViewsWithText(options, "RED", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        options[0].performClick()
+        fun pick(colour: String) = ArrayList<View>().also {
+            fragment.mBiding.appColorOptions.findViewsWithText(it, colour, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        }[0].performClick()
+        pick("RED")
         assertEquals(View.VISIBLE, fragment.mBiding.btnApply.visibility)
 
         click(R.id.btn_apply)
         assertEquals(AppColor.RED, Hawk.get<AppColor>(SharePrefs.SETTING_APP_COLOR.value))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         TestApp.idle()
+        assertEquals(View.INVISIBLE, fragment.mBiding.btnApply.visibility)
+        pick("BLUE")
+        assertEquals(View.VISIBLE, fragment.mBiding.btnApply.visibility)
+        pick("RED")
         assertEquals(View.INVISIBLE, fragment.mBiding.btnApply.visibility)
     }
 
@@ -161,6 +167,11 @@ class SettingFragmentTest {
         assertFalse(old.exists())
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(chosen.absolutePath + "/chapter_images/", text(R.id.tv_downloaded_location_description))
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        TestApp.idle()
+        assertNull(main.findViewById(com.google.android.material.R.id.snackbar_text))
     }
 
     @Test

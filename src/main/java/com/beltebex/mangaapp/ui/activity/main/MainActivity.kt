@@ -372,9 +372,7 @@ class MainActivity : BaseAppCompatActivity(), MainActivityListener, CustomNavRig
                 val selectedPath = result.path + result.names[0]
                 val currentPath = selectedPath + "/chapter_images/"
                 val oldPath = Hawk.get(SharePrefs.DOWNLOAD_LOCATION.value, FileController.instance.defaultLocation)
-                // The saved location is compared against selectedPath, but currentPath (with
-                // "/chapter_images/") is what gets stored below.
-                if (selectedPath != oldPath) { //path is changed to the new one
+                if (currentPath != oldPath) { //path is changed to the new one
                     FileController.instance.imageCachePath = currentPath
                     FileController.instance.changeLocation(oldPath, selectedPath)
                     SnackBarUtils.showLongGeneralNotify(this, R.string.notify_moving_downloaded_manga)

@@ -26,10 +26,6 @@ import ru.bartwell.exfilepicker.ExFilePicker
 class SettingFragment : BaseFragment(), SettingFragmentListener {
     lateinit var mBiding: FragmentSettingBinding
     lateinit var presenter: SettingFragmentPresenter
-    /**
-     * Snapshot of the stored color taken when the fragment is created; color clicks are compared
-     * against this value, not the current store.
-     */
     val currentAppColor: AppColor? = Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.BLUE)
     var newAppColor: AppColor? = null
     private var activity: MainActivity? = null
@@ -124,7 +120,7 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
 
     override fun onApplyAppColorChange() {
         // newAppColor is set by a color click, and the apply button only becomes visible after a
-        // click that differs from currentAppColor.
+        // click that differs from the stored color.
         Hawk.put(SharePrefs.SETTING_APP_COLOR.value, newAppColor)
         DialogUtils.showDialog(context, R.string.setting_app_color, R.string.setting_app_color_msg,
             R.string.setting_now, R.string.setting_next_time, object : DialogUtils.DialogListener {
@@ -149,7 +145,7 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
                 newAppColor = appColor
 
                 // only show apply button when new app color is different from stored app color
-                mBiding.btnApply.visibility = if (appColor == currentAppColor) {
+                mBiding.btnApply.visibility = if (appColor == Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.BLUE)) {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE
