@@ -139,8 +139,9 @@ class HelpersTest {
         val small = File(context.filesDir, "small.png")
         for ((file, size) in listOf(large to (width * 3 to width * 2), small to (40 to 30))) {
             file.outputStream().use { Bitmap.createBitmap(size.first, size.second, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val count = results.size
             FileUtils.convertImageToSmallSize(context, file.name, file, listener)
-            TestApp.idleUntil { results.size == listOf(large, small).indexOf(file) + 1 }
+            TestApp.idleUntil { results.size > count }
         }
         val shrunk = BitmapFactory.decodeFile(results[0].absolutePath)
         assertTrue(results[0] != large && results[0].length() < large.length())

@@ -26,7 +26,6 @@ import ru.bartwell.exfilepicker.ExFilePicker
 class SettingFragment : BaseFragment(), SettingFragmentListener {
     lateinit var mBiding: FragmentSettingBinding
     lateinit var presenter: SettingFragmentPresenter
-    val currentAppColor: AppColor? = Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.BLUE)
     var newAppColor: AppColor? = null
     private var activity: MainActivity? = null
     var pageMargin = 10
