@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -126,6 +127,7 @@ class HelpersTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun imagesWiderThanTheScreenShrinkToItsWidthAndOthersComeBackAsTheyAre() {
         val context = RuntimeEnvironment.getApplication()
         val width = context.resources.displayMetrics.widthPixels
