@@ -34,18 +34,13 @@ class ControllerService {
     }
 
     private fun fetchController(): MangaControllerResponse {
-        try {
-            val json = JSONObject(download(controllerUrl()))
-            val sources = json.optJSONArray("enabledSources")
-            val enabled = ArrayList<String>()
-            for (i in 0 until (sources?.length() ?: 0)) {
-                enabled.add(sources!!.getString(i))
-            }
-            return MangaControllerResponse(json.getLong("latestVersionCode"), enabled)
-        } catch (e: Exception) {
-            // Errors always carry a message, so the splash failure callback is reached.
-            throw if (e.message.isNullOrEmpty()) IOException(e.toString(), e) else e
+        val json = JSONObject(download(controllerUrl()))
+        val sources = json.optJSONArray("enabledSources")
+        val enabled = ArrayList<String>()
+        for (i in 0 until (sources?.length() ?: 0)) {
+            enabled.add(sources!!.getString(i))
         }
+        return MangaControllerResponse(json.getLong("latestVersionCode"), enabled)
     }
 
     private fun download(url: String): String {

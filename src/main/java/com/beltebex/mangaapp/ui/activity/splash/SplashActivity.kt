@@ -7,6 +7,7 @@ import android.os.Handler
 import com.beltebex.mangaapp.R
 import com.beltebex.mangaapp.extras.controller.DownloadController
 import com.beltebex.mangaapp.extras.enums.SharePrefs
+import com.beltebex.mangaapp.services.extras.RxScheduler
 import com.beltebex.mangaapp.ui.activity.BaseAppCompatActivity
 import com.beltebex.mangaapp.ui.activity.main.MainActivity
 import com.beltebex.mangaapp.ui.activity.source_manga.SourceMangaActivity
@@ -51,6 +52,16 @@ class SplashActivity : BaseAppCompatActivity(), SplashActivityListener {
                 startActivityAsRoot(SourceMangaActivity::class.java.name, null)
             }
         }, delayMillis.toLong())
+    }
+
+    /**
+     * A splash closed before its result or delay opens nothing: the fetch and the pending
+     * navigation go with it.
+     */
+    override fun onDestroy() {
+        RxScheduler.onStop(presenter.disposable)
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun initData() {

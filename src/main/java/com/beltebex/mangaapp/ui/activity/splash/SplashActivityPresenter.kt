@@ -35,10 +35,9 @@ class SplashActivityPresenter(var listener: SplashActivityListener) : BaseActivi
             listener.getMangaControllerSuccess()
         }) { s ->
             val message = (s as Throwable).message
-            // The failure callback and log run only when the error has a message; a null message
-            // reports nothing to the listener.
+            listener.getMangaControllerFailure()
+            // The log runs only when the error has a message.
             message?.let {
-                listener.getMangaControllerFailure()
                 Logger.e(message)
             }
         }
