@@ -27,7 +27,6 @@ import com.facebook.appevents.AppEventsLogger
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,9 +108,11 @@ class BrowseTest {
         TestApp.tapRow(chapters.requireView(), R.id.rv_chapters, 2)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(FullScreenActivity::class.java.name, started.component!!.className)
-        TestApp.idleUntil { TestApp.rows(db.historyMangaDAO().getGetHistoryManga()).any { it.title == "Iron Blade" } }
-        val read = TestApp.rows(db.readChapterDAO().getGetReadChapter()).map { it.chapterId }
-        assertTrue(read.contains(chapters.presenter.getItems()[2].chapter.id))
+        // the history and read-chapter rows are written by two background tasks
+        TestApp.idleUntil {
+            TestApp.rows(db.historyMangaDAO().getGetHistoryManga()).any { it.title == "Iron Blade" } &&
+                TestApp.rows(db.readChapterDAO().getGetReadChapter()).any { it.chapterId == chapters.presenter.getItems()[2].chapter.id }
+        }
 
         // once a chapter is read, continue reading shows and opens the chapter after it
         chapters.requireView().findViewById<View>(R.id.btn_newest)!!.performClick()
