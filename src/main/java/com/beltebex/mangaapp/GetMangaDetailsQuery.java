@@ -57,7 +57,7 @@ public final class GetMangaDetailsQuery extends AppQuery<GetMangaDetailsQuery.Da
             public com.beltebex.mangaapp.app_model.Manga map(ResponseReader reader) {
                 com.beltebex.mangaapp.app_model.Manga manga = manga(reader);
                 manga.setDescription(reader.readString(DESCRIPTION));
-                manga.setStatus_2(reader.readString(STATUS));
+                manga.setStatus(reader.readString(STATUS));
                 manga.setAuthor(reader.readString(AUTHOR));
                 manga.setChapters(reader.readList(CHAPTERS, item ->
                         (Chapter) item.readObject(new MangaDetailsReader(new GetMangaDetailsQuery$Manga$Mapper$ItemReader(this)))));

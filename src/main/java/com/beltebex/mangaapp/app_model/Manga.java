@@ -14,7 +14,7 @@ public class Manga implements Parcelable {
     private String title;
     private String image;
     private String description;
-    private String status_2;
+    private String status;
     private String author;
     private List<Category> categories;
     private List<Chapter> chapters;
@@ -35,7 +35,7 @@ public class Manga implements Parcelable {
         title = in.readString();
         image = in.readString();
         description = in.readString();
-        status_2 = in.readString();
+        status = in.readString();
         author = in.readString();
         categories = in.createTypedArrayList(Category.CREATOR);
         chapters = in.createTypedArrayList(Chapter.CREATOR);
@@ -97,12 +97,12 @@ public class Manga implements Parcelable {
         this.description = description;
     }
 
-    public String getStatus_2() {
-        return status_2;
+    public String getStatus() {
+        return status;
     }
 
-    public void setStatus_2(String status_2) {
-        this.status_2 = status_2;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getAuthor() {
@@ -141,7 +141,7 @@ public class Manga implements Parcelable {
         dest.writeString(title);
         dest.writeString(image);
         dest.writeString(description);
-        dest.writeString(status_2);
+        dest.writeString(status);
         dest.writeString(author);
         dest.writeTypedList(categories);
         dest.writeTypedList(chapters);

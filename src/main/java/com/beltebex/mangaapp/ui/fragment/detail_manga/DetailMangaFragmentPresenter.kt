@@ -47,7 +47,7 @@ class DetailMangaFragmentPresenter(val listener: DetailMangaFragmentListener, va
 
     fun getAuthor(): String? = manga?.author
 
-    fun getStatus(): String? = manga?.status_2
+    fun getStatus(): String? = manga?.status
 
     fun getImage(): String? = manga?.let { ImageUtils.getImageUrl(it.image, MangaSource.of(it.mangaSource)) }
 

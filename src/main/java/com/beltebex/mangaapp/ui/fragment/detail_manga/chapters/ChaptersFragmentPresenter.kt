@@ -65,7 +65,7 @@ class ChaptersFragmentPresenter(val manga: Manga?, val listener: ChaptersFragmen
     }
 
     fun getStatus(): String? {
-        return manga?.status_2
+        return manga?.status
     }
 
     private fun loadReadChapterState() {
