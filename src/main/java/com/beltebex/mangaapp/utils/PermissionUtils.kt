@@ -14,6 +14,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.beltebex.mangaapp.R
+import com.beltebex.mangaapp.extras.Constants
 import com.beltebex.mangaapp.extras.enums.EventBusKey
 import org.greenrobot.eventbus.EventBus
 
@@ -95,7 +96,7 @@ object PermissionUtils {
                                 // Opening settings does not call the caller's listener.
                                 override fun positiveClick() {
                                     // settings
-                                    Utils.openSettings(activity, 1000)
+                                    Utils.openSettings(activity, Constants.REQUEST_CODE_RESULT_LOCATION_PERMISSION)
                                 }
 
                                 override fun negativeClick() {

@@ -78,7 +78,7 @@ class SettingFragmentTest {
         assertEquals(30, Hawk.get<Int>(SharePrefs.SETTING_PAGE_MARGIN.value))
         repeat(31) { click(R.id.btn_minus) }
         assertEquals(0, Hawk.get<Int>(SharePrefs.SETTING_PAGE_MARGIN.value))
-        assertEquals(0, fragment.mBiding.vMarginDemo.layoutParams.height)
+        assertEquals(0, fragment.mBinding.vMarginDemo.layoutParams.height)
     }
 
     @Test
@@ -95,20 +95,20 @@ class SettingFragmentTest {
     @Test
     fun anotherColourShowsApplyWhichStoresItAndNextTimeHidesTheButton() {
         fun pick(colour: String) = ArrayList<View>().also {
-            fragment.mBiding.appColorOptions.findViewsWithText(it, colour, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            fragment.mBinding.appColorOptions.findViewsWithText(it, colour, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         }[0].performClick()
         pick("RED")
-        assertEquals(View.VISIBLE, fragment.mBiding.btnApply.visibility)
+        assertEquals(View.VISIBLE, fragment.mBinding.btnApply.visibility)
 
         click(R.id.btn_apply)
         assertEquals(AppColor.RED, Hawk.get<AppColor>(SharePrefs.SETTING_APP_COLOR.value))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         TestApp.idle()
-        assertEquals(View.INVISIBLE, fragment.mBiding.btnApply.visibility)
+        assertEquals(View.INVISIBLE, fragment.mBinding.btnApply.visibility)
         pick("BLUE")
-        assertEquals(View.VISIBLE, fragment.mBiding.btnApply.visibility)
+        assertEquals(View.VISIBLE, fragment.mBinding.btnApply.visibility)
         pick("RED")
-        assertEquals(View.INVISIBLE, fragment.mBiding.btnApply.visibility)
+        assertEquals(View.INVISIBLE, fragment.mBinding.btnApply.visibility)
     }
 
     @Test

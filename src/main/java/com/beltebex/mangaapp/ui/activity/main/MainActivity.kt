@@ -22,6 +22,7 @@ import com.beltebex.mangaapp.R
 import com.beltebex.mangaapp.databinding.ActivityMainBinding
 import com.beltebex.mangaapp.databinding.NavHeaderMainBinding
 import com.beltebex.mangaapp.databinding.NavHeaderRightBinding
+import com.beltebex.mangaapp.extras.Constants
 import com.beltebex.mangaapp.extras.controller.FileController
 import com.beltebex.mangaapp.extras.enums.DisplayMode
 import com.beltebex.mangaapp.extras.enums.MangaSource
@@ -363,10 +364,10 @@ class MainActivity : BaseAppCompatActivity(), MainActivityListener, CustomNavRig
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1002 is the file picker's request code; a result with no selected entry is ignored.
+        // A result with no selected entry is ignored.
         // Example: path "/sdcard/" and name "Manga" give selectedPath "/sdcard/Manga" and
         // currentPath "/sdcard/Manga/chapter_images/".
-        if (requestCode == 1002) { // download location chosen in the file picker
+        if (requestCode == Constants.EX_FILE_PICKER_RESULT) { // download location chosen in the file picker
             val result = ExFilePickerResult.getFromIntent(data)
             if (result != null && result.count > 0) {
                 val selectedPath = result.path + result.names[0]
@@ -389,7 +390,7 @@ class MainActivity : BaseAppCompatActivity(), MainActivityListener, CustomNavRig
      */
     object DownloadLocationPoster : Runnable{
         override fun run() {
-            EventBus.getDefault().post("event_bus_download_location_setting")
+            EventBus.getDefault().post(Constants.EVENT_BUS_DOWNLOAD_LOCATION_SETTING)
         }
     }
     companion object{

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 
 import com.beltebex.mangaapp.R
+import com.beltebex.mangaapp.extras.Constants
 import com.beltebex.mangaapp.extras.controller.DownloadController
 import com.beltebex.mangaapp.extras.enums.SharePrefs
 import com.beltebex.mangaapp.services.extras.RxScheduler
@@ -89,7 +90,7 @@ class SplashActivity : BaseAppCompatActivity(), SplashActivityListener {
         // Memory is measured only once and the result is cached; later launches reuse the stored
         // flag.
         if (!Hawk.contains(SharePrefs.IS_DEVICE_STRONG.value)) {
-            val isStrong = Utils.getMemorySize(this) > 1000
+            val isStrong = Utils.getMemorySize(this) > Constants.MEMORY_RECOMMEND
             Hawk.put(SharePrefs.IS_DEVICE_STRONG.value, isStrong)
         }
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import com.beltebex.mangaapp.R
 import com.beltebex.mangaapp.databinding.FragmentSettingBinding
+import com.beltebex.mangaapp.extras.Constants
 import com.beltebex.mangaapp.extras.TrackingEvent
 import com.beltebex.mangaapp.extras.controller.FileController
 import com.beltebex.mangaapp.extras.enums.AppColor
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 import ru.bartwell.exfilepicker.ExFilePicker
 
 class SettingFragment : BaseFragment(), SettingFragmentListener {
-    lateinit var mBiding: FragmentSettingBinding
+    lateinit var mBinding: FragmentSettingBinding
     lateinit var presenter: SettingFragmentPresenter
     var newAppColor: AppColor? = null
     private var activity: MainActivity? = null
@@ -49,15 +50,15 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
     fun onMessageEvent(event: String?) {
         // Every String event reaches this method; only this one is handled and the rest are
         // ignored.
-        if (event == "event_bus_download_location_setting") {
+        if (event == Constants.EVENT_BUS_DOWNLOAD_LOCATION_SETTING) {
             val downloadLocation = Hawk.get<String>(SharePrefs.DOWNLOAD_LOCATION.value)
             // A null or empty stored location means the default internal storage label is shown.
             if (downloadLocation.isNullOrEmpty()) {
-                mBiding.tvDownloadedLocationDescription.text =
+                mBinding.tvDownloadedLocationDescription.text =
                     getString(R.string.setting_default_internal_storage)
                 return
             }
-            mBiding.tvDownloadedLocationDescription.text = downloadLocation
+            mBinding.tvDownloadedLocationDescription.text = downloadLocation
         }
     }
 
@@ -75,8 +76,8 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
             filePicker.setQuitButtonEnabled(true)
             filePicker.setUseFirstItemAsUpEnabled(true)
             // Starts the picker for a result; the chosen directory comes back to that activity
-            // under request code 1002. Nothing opens when there is no base activity.
-            filePicker.start(it, 1002)
+            // under EX_FILE_PICKER_RESULT. Nothing opens when there is no base activity.
+            filePicker.start(it, Constants.EX_FILE_PICKER_RESULT)
         }
     }
 
@@ -97,7 +98,7 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
     override fun setLayout() = R.layout.fragment_setting
 
     override fun initUI() {
-        mBiding = getBinding() as FragmentSettingBinding
+        mBinding = getBinding() as FragmentSettingBinding
         // The drawer menus are only switched when hosted by MainActivity.
         if (getActivity() is MainActivity) {
             activity = getActivity() as MainActivity
@@ -114,7 +115,7 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
         } catch (ex: PackageManager.NameNotFoundException) {
             ex.printStackTrace()
         }
-        mBiding.tvVersion.text = version
+        mBinding.tvVersion.text = version
     }
 
     override fun onApplyAppColorChange() {
@@ -129,7 +130,7 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
 
                 override fun negativeClick() {
                     // Choosing "next time" keeps the stored color and only hides the button.
-                    mBiding.btnApply.visibility = View.INVISIBLE
+                    mBinding.btnApply.visibility = View.INVISIBLE
                 }
             })
 
@@ -138,13 +139,13 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
     }
 
     override fun initListener() {
-        mBiding.appColorOptions.setListener(object :
+        mBinding.appColorOptions.setListener(object :
             AppColorOptions.AppColorOptionsListener {
             override fun onColorClicked(appColor: AppColor) {
                 newAppColor = appColor
 
                 // only show apply button when new app color is different from stored app color
-                mBiding.btnApply.visibility = if (appColor == Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.BLUE)) {
+                mBinding.btnApply.visibility = if (appColor == Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.BLUE)) {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE
@@ -155,9 +156,9 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
 
     override fun initData() {
         presenter = SettingFragmentPresenter(this)
-        mBiding.presenter = presenter
+        mBinding.presenter = presenter
         // Applies the presenter binding now rather than on the next frame.
-        mBiding.executePendingBindings()
+        mBinding.executePendingBindings()
 
         // Defaults to 10. The increase and decrease methods keep it within 0 to 30.
         pageMargin = Hawk.get(SharePrefs.SETTING_PAGE_MARGIN.value, 10)
@@ -170,10 +171,10 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
         val latestReadingMode = Hawk.get(SharePrefs.SETTING_READING_MODE.value, ReadingMode.CONTINUOUS_SCROLL)
         when (latestReadingMode) {
             ReadingMode.CONTINUOUS_SCROLL -> {
-                mBiding.rdContinuousScroll.isChecked = true
+                mBinding.rdContinuousScroll.isChecked = true
             }
             ReadingMode.PAGINATED -> {
-                mBiding.rdPaginated.isChecked = true
+                mBinding.rdPaginated.isChecked = true
             }
         }
 
@@ -182,28 +183,28 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
             Hawk.get(SharePrefs.SETTING_READING_DIRECTION.value, ReadingDirection.UP_TO_DOWN)
         when (latestReadingDirection) {
             ReadingDirection.UP_TO_DOWN -> {
-                mBiding.rdUpToDown.isChecked = true
+                mBinding.rdUpToDown.isChecked = true
             }
             ReadingDirection.LEFT_TO_RIGHT -> {
-                mBiding.rdLeftToRight.isChecked = true
+                mBinding.rdLeftToRight.isChecked = true
             }
             ReadingDirection.RIGHT_TO_LEFT -> {
-                mBiding.rdRightToLeft.isChecked = true
+                mBinding.rdRightToLeft.isChecked = true
             }
         }
 
         // latest app color
         val latestAppColor = Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.BLUE)
-        mBiding.appColorOptions.initWithAppColor(latestAppColor)
+        mBinding.appColorOptions.initWithAppColor(latestAppColor)
 
         // latest theme
         val latestAppTheme = Hawk.get(SharePrefs.SETTING_APP_THEME.value, AppTheme.LIGHT)
         when (latestAppTheme) {
             AppTheme.LIGHT -> {
-                mBiding.rdAppThemLight.isChecked = true
+                mBinding.rdAppThemLight.isChecked = true
             }
             AppTheme.DARK -> {
-                mBiding.rdAppThemeDark.isChecked = true
+                mBinding.rdAppThemeDark.isChecked = true
             }
         }
 
@@ -212,19 +213,19 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
         // Empty is the default when no location is stored, and it shows the internal storage
         // label.
         if (downloadLocation.isNullOrEmpty()) {
-            mBiding.tvDownloadedLocationDescription.text =
+            mBinding.tvDownloadedLocationDescription.text =
                 getString(R.string.setting_default_internal_storage)
         } else {
-            mBiding.tvDownloadedLocationDescription.text = downloadLocation
+            mBinding.tvDownloadedLocationDescription.text = downloadLocation
         }
     }
 
     override fun updateCacheSize() {
-        mBiding.tvClearLocalCacheDescription.text = (String.format
+        mBinding.tvClearLocalCacheDescription.text = (String.format
             (getString(R.string.setting_free_up_space_on_the_storage,
             FileController.instance.getCacheSize())))
 
-        mBiding.tvClearDownloadDescription.text = (String.format
+        mBinding.tvClearDownloadDescription.text = (String.format
             (getString(R.string.setting_clear_downloaded_manga,
             FileController.instance.getCacheImageSize())))
     }
@@ -251,12 +252,12 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
     }
 
     private fun updatePageMarginValue() {
-        mBiding.tvPageMarginValue.text = pageMargin.toString()
+        mBinding.tvPageMarginValue.text = pageMargin.toString()
     }
 
     private fun updateMarginDemoHeight() {
         // The margin is used directly as a height in pixels, so 10 gives a 10 px demo view.
-        mBiding.vMarginDemo.layoutParams.height = pageMargin
+        mBinding.vMarginDemo.layoutParams.height = pageMargin
     }
 
     override fun onDestroyView() {

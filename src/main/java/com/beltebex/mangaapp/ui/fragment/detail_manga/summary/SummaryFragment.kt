@@ -26,20 +26,20 @@ class SummaryFragment : BaseFragment(), SummaryFragmentListener {
         }
     }
 
-    private lateinit var mBiding: FragmentSummaryBinding
+    private lateinit var mBinding: FragmentSummaryBinding
     override fun initData() {
-        // Needs mBiding from initUI and manga from loadPassedParamsIfNeeded, so both must run
+        // Needs mBinding from initUI and manga from loadPassedParamsIfNeeded, so both must run
         // first.
         presenter = SummaryFragmentPresenter(manga, this, getContext())
-        mBiding.presenter = presenter
+        mBinding.presenter = presenter
         // Applies the binding now instead of on the next frame.
-        mBiding.executePendingBindings()
+        mBinding.executePendingBindings()
     }
 
     private var manga: Manga? = null
 
     override fun initUI() {
-        mBiding = super.getBinding() as FragmentSummaryBinding
+        mBinding = super.getBinding() as FragmentSummaryBinding
     }
 
     override fun initListener() {
