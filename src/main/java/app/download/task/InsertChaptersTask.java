@@ -8,14 +8,14 @@ public final class InsertChaptersTask implements Runnable {
     public final DatabaseController databaseController;
     public final List chapters;
 
-    public InsertChaptersTask(DatabaseController databaseController, List list) {
+    public InsertChaptersTask(DatabaseController databaseController, List chapters) {
         this.databaseController = databaseController;
         // The caller's list itself is kept here, not a copy, so changes made to it before run()
         // reach the insert.
-        this.chapters = list;
+        this.chapters = chapters;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.databaseController.getChapterDetailsRepository().insertDownloadChapterDetails(this.chapters);
     }

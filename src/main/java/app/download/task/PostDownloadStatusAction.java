@@ -1,5 +1,7 @@
 package app.download.task;
 
+import com.beltebex.mangaapp.extras.Constants;
+
 import io.reactivex.functions.Action;
 
 import org.greenrobot.eventbus.EventBus;
@@ -13,9 +15,9 @@ public final class PostDownloadStatusAction implements Action {
     public PostDownloadStatusAction() {
     }
 
-    @Override // io.reactivex.functions.Action
+    @Override
     public final void run() {
         // EventBus routes this by its String type, so subscribers must check the value.
-        EventBus.getDefault().post("event_bus_update_chapter_download_status");
+        EventBus.getDefault().post(Constants.EVENT_BUS_UPDATE_CHAPTER_DOWNLOAD_STATUS);
     }
 }

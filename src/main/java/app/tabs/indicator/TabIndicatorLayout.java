@@ -27,13 +27,10 @@ public class TabIndicatorLayout extends LinearLayout {
     public SmartTabLayout.TabColorizer tabColorizer;
     public final boolean withoutPadding;
     public final boolean drawAfterTab;
-    /**
-     * Flag 1 is Paint.ANTI_ALIAS_FLAG.
-     */
-    public final Paint indicatorPaint = new Paint(1);
+    public final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF indicatorRect = new RectF();
-    public final Paint decorationPaint = new Paint(1);
-    public final Paint dividerPaint = new Paint(1);
+    public final Paint decorationPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final boolean inFront;
     public final int indicatorThickness;
     public final int indicatorWidth;
@@ -63,7 +60,7 @@ public class TabIndicatorLayout extends LinearLayout {
         float density = getResources().getDisplayMetrics().density;
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.colorForeground, typedValue, true);
-        int theme = typedValue.data;
+        int foregroundColor = typedValue.data;
         float zeroDimension = 0.0f * density;
         TypedArray indicatorAttrs = context.obtainStyledAttributes(attrs, R.styleable.stl_SmartTabLayout);
         this.alwaysInCenter = indicatorAttrs.getBoolean(R.styleable.stl_SmartTabLayout_stl_indicatorAlwaysInCenter, false);
@@ -71,28 +68,28 @@ public class TabIndicatorLayout extends LinearLayout {
         this.inFront = indicatorAttrs.getBoolean(R.styleable.stl_SmartTabLayout_stl_indicatorInFront, false);
         int interpolation = indicatorAttrs.getInt(R.styleable.stl_SmartTabLayout_stl_indicatorInterpolation, 0);
         this.indicatorGravity = indicatorAttrs.getInt(R.styleable.stl_SmartTabLayout_stl_indicatorGravity, 0);
-        int color = indicatorAttrs.getColor(R.styleable.stl_SmartTabLayout_stl_indicatorColor, -13388315);
-        int resourceId2 = indicatorAttrs.getResourceId(R.styleable.stl_SmartTabLayout_stl_indicatorColors, -1);
+        int indicatorColor = indicatorAttrs.getColor(R.styleable.stl_SmartTabLayout_stl_indicatorColor, -13388315);
+        int indicatorColorsId = indicatorAttrs.getResourceId(R.styleable.stl_SmartTabLayout_stl_indicatorColors, -1);
         this.indicatorThickness = indicatorAttrs.getDimensionPixelSize(R.styleable.stl_SmartTabLayout_stl_indicatorThickness, (int) (8.0f * density));
-        // getLayoutDimension accepts match_parent (-1), meaning the indicator spans the whole tab.
+        // getLayoutDimension accepts match_parent, meaning the indicator spans the whole tab.
         // A value of 0 hides it.
-        this.indicatorWidth = indicatorAttrs.getLayoutDimension(R.styleable.stl_SmartTabLayout_stl_indicatorWidth, -1);
+        this.indicatorWidth = indicatorAttrs.getLayoutDimension(R.styleable.stl_SmartTabLayout_stl_indicatorWidth, LayoutParams.MATCH_PARENT);
         this.indicatorCornerRadius = indicatorAttrs.getDimension(R.styleable.stl_SmartTabLayout_stl_indicatorCornerRadius, zeroDimension);
-        this.overlineColor = indicatorAttrs.getColor(R.styleable.stl_SmartTabLayout_stl_overlineColor, withAlpha(theme, (byte) 38));
+        this.overlineColor = indicatorAttrs.getColor(R.styleable.stl_SmartTabLayout_stl_overlineColor, withAlpha(foregroundColor, (byte) 38));
         this.overlineThickness = indicatorAttrs.getDimensionPixelSize(R.styleable.stl_SmartTabLayout_stl_overlineThickness, (int) zeroDimension);
-        this.underlineColor = indicatorAttrs.getColor(R.styleable.stl_SmartTabLayout_stl_underlineColor, withAlpha(theme, (byte) 38));
+        this.underlineColor = indicatorAttrs.getColor(R.styleable.stl_SmartTabLayout_stl_underlineColor, withAlpha(foregroundColor, (byte) 38));
         this.underlineThickness = indicatorAttrs.getDimensionPixelSize(R.styleable.stl_SmartTabLayout_stl_underlineThickness, (int) (2.0f * density));
-        int defaultColor = indicatorAttrs.getColor(R.styleable.stl_SmartTabLayout_stl_dividerColor, withAlpha(theme, (byte) 32));
-        int resourceId = indicatorAttrs.getResourceId(R.styleable.stl_SmartTabLayout_stl_dividerColors, -1);
+        int dividerColor = indicatorAttrs.getColor(R.styleable.stl_SmartTabLayout_stl_dividerColor, withAlpha(foregroundColor, (byte) 32));
+        int dividerColorsId = indicatorAttrs.getResourceId(R.styleable.stl_SmartTabLayout_stl_dividerColors, -1);
         this.dividerThickness = indicatorAttrs.getDimensionPixelSize(R.styleable.stl_SmartTabLayout_stl_dividerThickness, (int) (density * 1.0f));
         this.drawAfterTab = indicatorAttrs.getBoolean(R.styleable.stl_SmartTabLayout_stl_drawDecorationAfterTab, false);
         indicatorAttrs.recycle();
         // Colour array resources must be non-empty, because ArrayTabColorizer indexes them modulo
         // their length.
-        int[] colors1 = resourceId2 != -1 ? getResources().getIntArray(resourceId2) : new int[]{color};
-        int[] colors = resourceId != -1 ? getResources().getIntArray(resourceId) : new int[]{defaultColor};
-        this.defaultTabColorizer.indicatorColors = colors1;
-        this.defaultTabColorizer.dividerColors = colors;
+        int[] indicatorColors = indicatorColorsId != -1 ? getResources().getIntArray(indicatorColorsId) : new int[]{indicatorColor};
+        int[] dividerColors = dividerColorsId != -1 ? getResources().getIntArray(dividerColorsId) : new int[]{dividerColor};
+        this.defaultTabColorizer.indicatorColors = indicatorColors;
+        this.defaultTabColorizer.dividerColors = dividerColors;
         this.dividerPaint.setStrokeWidth(this.dividerThickness);
         this.interpolator = SmartTabIndicationInterpolator.of(interpolation);
     }
@@ -106,7 +103,6 @@ public class TabIndicatorLayout extends LinearLayout {
     }
 
     public final void drawIndicator(Canvas canvas) {
-        boolean rtl;
         int height = getHeight();
         int width = getWidth();
         int tabCount = getChildCount();
@@ -114,11 +110,7 @@ public class TabIndicatorLayout extends LinearLayout {
         if (tabColorizer == null) {
             tabColorizer = this.defaultTabColorizer;
         }
-        if (TabViewUtils.isLayoutRtl(this)) {
-            rtl = true;
-        } else {
-            rtl = false;
-        }
+        boolean rtl = TabViewUtils.isLayoutRtl(this);
         // With inFront, the lines are drawn first so the indicator paints over them. Otherwise
         // they are drawn after it, on top.
         if (this.inFront) {
@@ -174,7 +166,7 @@ public class TabIndicatorLayout extends LinearLayout {
                 float indicatorTop = indicatorCenter - (thickness / 2.0f);
                 float indicatorBottom = indicatorCenter + (thickness / 2.0f);
                 this.indicatorPaint.setColor(color);
-                if (this.indicatorWidth == -1) {
+                if (this.indicatorWidth == LayoutParams.MATCH_PARENT) {
                     this.indicatorRect.set(adjustedLeft, indicatorTop, adjustedRight, indicatorBottom);
                 } else {
                     // Centres a fixed-width bar in the tab. A 120 px tab with width 40 gives a 40
@@ -250,7 +242,7 @@ public class TabIndicatorLayout extends LinearLayout {
         return Color.rgb((int) ((Color.red(colorLeft) * ratio) + (Color.red(colorRight) * inverseRatio)), (int) ((Color.green(colorLeft) * ratio) + (Color.green(colorRight) * inverseRatio)), (int) ((Color.blue(colorLeft) * ratio) + (Color.blue(colorRight) * inverseRatio)));
     }
 
-    @Override // android.view.ViewGroup, android.view.View
+    @Override
     public void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         // Drawing after the children puts the decorations over the tabs. onDraw runs before the
@@ -260,7 +252,7 @@ public class TabIndicatorLayout extends LinearLayout {
         }
     }
 
-    @Override // android.view.View
+    @Override
     public void onDraw(Canvas canvas) {
         if (!this.drawAfterTab) {
             drawIndicator(canvas);
@@ -278,13 +270,13 @@ public class TabIndicatorLayout extends LinearLayout {
         private ArrayTabColorizer() {
         }
 
-        @Override // com.ogaclejapan.smarttablayout.SmartTabLayout.TabColorizer
+        @Override
         public final int getIndicatorColor(int position) {
             // Colours cycle by position. With 3 colours, position 4 gets colors[1].
             return this.indicatorColors[position % this.indicatorColors.length];
         }
 
-        @Override // com.ogaclejapan.smarttablayout.SmartTabLayout.TabColorizer
+        @Override
         public final int getDividerColor(int position) {
             return this.dividerColors[position % this.dividerColors.length];
         }

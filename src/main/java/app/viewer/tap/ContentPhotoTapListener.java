@@ -15,14 +15,14 @@ public final class ContentPhotoTapListener implements OnPhotoTapListener {
     public final ContentItemData itemData;
     public final int position;
 
-    public ContentPhotoTapListener(ContentAdapter contentAdapter, ContentItemData contentItemData, int i) {
-        this.adapter = contentAdapter;
-        this.itemData = contentItemData;
-        this.position = i;
+    public ContentPhotoTapListener(ContentAdapter adapter, ContentItemData itemData, int position) {
+        this.adapter = adapter;
+        this.itemData = itemData;
+        this.position = position;
     }
 
-    @Override // com.github.chrisbanes.photoview.OnPhotoTapListener
-    public final void onPhotoTap(ImageView imageView, float f, float f2) {
-        this.adapter.listener.onItemClicked(this.itemData.getChapterDetails(), this.position, f, f2);
+    @Override
+    public final void onPhotoTap(ImageView imageView, float x, float y) {
+        this.adapter.listener.onItemClicked(this.itemData.getChapterDetails(), this.position, x, y);
     }
 }
