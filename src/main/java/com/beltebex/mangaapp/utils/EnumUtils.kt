@@ -26,7 +26,7 @@ object EnumUtils {
         }
         // No match falls back to the first declared constant, e.g. "unknown" gives the first
         // entry; null comes only when enumType is not an enum.
-        return list?.get(0)
+        return list[0]
     }
 
     /**
@@ -50,7 +50,7 @@ object EnumUtils {
             return null
         }
         // Same fallback as above: an unmatched value returns the first constant.
-        return list?.get(0)
+        return list[0]
 
     }
 

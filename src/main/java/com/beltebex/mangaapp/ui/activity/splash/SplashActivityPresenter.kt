@@ -5,7 +5,6 @@ import android.content.Context
 import com.beltebex.mangaapp.MyApplication
 import com.beltebex.mangaapp.services.api_service.ControllerService
 import com.beltebex.mangaapp.services.extras.RxScheduler
-import com.beltebex.mangaapp.services.model.ResponseModel
 import com.beltebex.mangaapp.services.model.response.MangaControllerResponse
 import com.beltebex.mangaapp.ui.activity.BaseActivityPresenter
 import com.orhanobut.logger.Logger
@@ -28,13 +27,13 @@ class SplashActivityPresenter(var listener: SplashActivityListener) : BaseActivi
         // Any earlier subscription is disposed first, so repeated calls cannot deliver two
         // results.
         RxScheduler.onStop(disposable)
-        this.disposable = controllerService.mangaController.subscribe({ s ->
-            val controllerResponse = (s as ResponseModel).data as MangaControllerResponse
+        this.disposable = controllerService.mangaController.subscribe({ response ->
+            val controllerResponse = response.data as MangaControllerResponse
             // Stored app-wide so later screens can read the controller without fetching again.
             MyApplication.instance().mangaController = controllerResponse
             listener.getMangaControllerSuccess()
-        }) { s ->
-            val message = (s as Throwable).message
+        }) { throwable ->
+            val message = throwable.message
             listener.getMangaControllerFailure()
             // The log runs only when the error has a message.
             message?.let {

@@ -128,10 +128,10 @@ class SettingFragmentPresenter(val listener: SettingFragmentListener) : BaseFrag
      * Receives the group and the checked radio id. The group id selects which setting changes.
      * Unmatched ids change nothing, including -1 when a group is cleared.
      */
-    fun onRadioGroupChecked() = RadioGroup.OnCheckedChangeListener { radioGroup, i ->
+    fun onRadioGroupChecked() = RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
         when (radioGroup.id) {
             R.id.rg_reading_mode_option -> {
-                when (i) {
+                when (checkedId) {
                     R.id.rd_paginated -> {
                         listener.onReadingModeChange(ReadingMode.PAGINATED)
                     }
@@ -141,7 +141,7 @@ class SettingFragmentPresenter(val listener: SettingFragmentListener) : BaseFrag
                 }
             }
             R.id.rg_app_theme -> {
-                when (i) {
+                when (checkedId) {
                     R.id.rd_app_them_light -> {
                         listener.onThemeChange(AppTheme.LIGHT)
                     }
@@ -151,7 +151,7 @@ class SettingFragmentPresenter(val listener: SettingFragmentListener) : BaseFrag
                 }
             }
             R.id.rg_reading_direction_option -> {
-                when (i) {
+                when (checkedId) {
                     R.id.rd_left_to_right -> {
                         listener.onReadingDirectionChange(ReadingDirection.LEFT_TO_RIGHT)
                     }

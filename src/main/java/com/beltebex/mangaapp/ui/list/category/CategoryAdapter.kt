@@ -16,7 +16,7 @@ import com.beltebex.mangaapp.ui.base_recyclerview.BindingViewHolder
  * Category list adapter. Null entries in items fall back to the base class view type. VIEW_PROG
  * rows inflate a progress bar layout.
  */
-class CategoryAdapter(var items: MutableList<CategoryItemData?>, val context: Context?, private val mangaListener: CategoryItemListener) : BaseRecyclerAdapter<CategoryItemData>(items, context, mangaListener) {
+class CategoryAdapter(var items: MutableList<CategoryItemData?>, val context: Context?, private val categoryListener: CategoryItemListener) : BaseRecyclerAdapter<CategoryItemData>(items, context, categoryListener) {
 
     var displayMode = DisplayMode.GRID
 
@@ -36,7 +36,7 @@ class CategoryAdapter(var items: MutableList<CategoryItemData?>, val context: Co
         // class binds.
         if (getItemViewType(position) == DisplayMode.GRID.value) {
             val binding = holder.binding as ItemCategoryBinding
-            val presenter = CategoryItemVH(items[position], mangaListener)
+            val presenter = CategoryItemVH(items[position], categoryListener)
             binding.presenter = presenter
             // Binds at once so a recycled row shows the new item immediately, not the previous
             // item's data.
