@@ -21,18 +21,7 @@ object DialogUtils {
         fun negativeClick()
     }
 
-    /**
-     * The constructor arguments other than listener are not kept; only the listener matters when
-     * the button is pressed.
-     */
-    private class PositiveClickListener(
-        context: Context,
-        title: Int,
-        message: Int,
-        positiveText: Int,
-        private val listener: DialogListener,
-        negativeText: Int
-    ) : DialogInterface.OnClickListener {
+    private class PositiveClickListener(private val listener: DialogListener) : DialogInterface.OnClickListener {
         /**
          * Cancel comes first, so the callback runs with this dialog already closed and any dialog
          * it opens is not stacked under this one.
@@ -43,58 +32,10 @@ object DialogUtils {
         }
     }
 
-    private class NegativeClickListener(
-        context: Context,
-        title: Int,
-        message: Int,
-        positiveText: Int,
-        private val listener: DialogListener,
-        negativeText: Int
-    ) : DialogInterface.OnClickListener {
+    private class NegativeClickListener(private val listener: DialogListener) : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
             dialog.cancel()
             listener.negativeClick()
-        }
-    }
-
-    private class PositiveStringClickListener(
-        context: Context,
-        title: String,
-        message: String,
-        positiveText: Int,
-        private val listener: DialogListener,
-        negativeText: Int
-    ) : DialogInterface.OnClickListener {
-        override fun onClick(dialog: DialogInterface, which: Int) {
-            dialog.cancel()
-            listener.positiveClick()
-        }
-    }
-
-    private class NegativeStringClickListener(
-        context: Context,
-        title: String,
-        message: String,
-        positiveText: Int,
-        private val listener: DialogListener,
-        negativeText: Int
-    ) : DialogInterface.OnClickListener {
-        override fun onClick(dialog: DialogInterface, which: Int) {
-            dialog.cancel()
-            listener.negativeClick()
-        }
-    }
-
-    private class PositiveOnlyClickListener(
-        context: Context,
-        title: Int,
-        message: Int,
-        positiveText: Int,
-        private val listener: DialogListener
-    ) : DialogInterface.OnClickListener {
-        override fun onClick(dialog: DialogInterface, which: Int) {
-            dialog.cancel()
-            listener.positiveClick()
         }
     }
 
@@ -135,11 +76,11 @@ object DialogUtils {
             builder.setMessage(message)
             builder.setPositiveButton(
                 positiveText,
-                PositiveClickListener(context, title, message, positiveText, listener, negativeText)
+                PositiveClickListener(listener)
             )
             builder.setNegativeButton(
                 negativeText,
-                NegativeClickListener(context, title, message, positiveText, listener, negativeText)
+                NegativeClickListener(listener)
             )
             showDialogSafely(builder)
         }
@@ -165,11 +106,11 @@ object DialogUtils {
             builder.setMessage(message)
             builder.setPositiveButton(
                 positiveText,
-                PositiveStringClickListener(context, title, message, positiveText, listener, negativeText)
+                PositiveClickListener(listener)
             )
             builder.setNegativeButton(
                 negativeText,
-                NegativeStringClickListener(context, title, message, positiveText, listener, negativeText)
+                NegativeClickListener(listener)
             )
             showDialogSafely(builder)
         }
@@ -218,7 +159,7 @@ object DialogUtils {
             builder.setMessage(message)
             builder.setPositiveButton(
                 positiveText,
-                PositiveOnlyClickListener(context, title, message, positiveText, listener)
+                PositiveClickListener(listener)
             )
             showDialogSafely(builder)
         }
