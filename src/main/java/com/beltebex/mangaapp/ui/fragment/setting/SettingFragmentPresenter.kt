@@ -75,29 +75,29 @@ class SettingFragmentPresenter(val listener: SettingFragmentListener) : BaseFrag
             R.id.ll_clear_local_cache -> {
                 // The cache directory is deleted on the io scheduler. The notice, sync and size
                 // refresh run back on the main thread only after the deletion finishes.
-                listener.baseFragment.context?.let { c ->
-                    Observable.fromCallable { c.cacheDir?.deleteRecursively() }
+                listener.baseFragment.context?.let { context ->
+                    Observable.fromCallable { context.cacheDir?.deleteRecursively() }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
-                                SnackBarUtils.showGeneralNotify(c, R.string.setting_local_cache_was_cleared)
+                                SnackBarUtils.showGeneralNotify(context, R.string.setting_local_cache_was_cleared)
                                 // Runs only after the deletion, so the sync sees just the files
                                 // that are left.
                                 DownloadController.getInstance().syncDatabaseWithImageFileAsync()
                                 listener.updateCacheSize()
                             }, { throwable ->
                                 throwable.message?.let { msg ->
-                                    SnackBarUtils.showGeneralNotify(c, msg)
+                                    SnackBarUtils.showGeneralNotify(context, msg)
                                 }
                             })
                 }
             }
             R.id.ll_clear_history -> {
-                val c = listener.baseFragment.context
+                val context = listener.baseFragment.context
                 // History is deleted even when the fragment has no context. Only the notice
                 // depends on it.
                 DatabaseController.getInstance().deleteAllHistoryManga()
-                c?.let {
+                context?.let {
                     SnackBarUtils.showGeneralNotify(it, R.string.setting_history_was_cleared)
                 }
             }

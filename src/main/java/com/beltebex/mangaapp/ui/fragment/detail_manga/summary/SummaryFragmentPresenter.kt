@@ -17,8 +17,8 @@ class SummaryFragmentPresenter(val manga: Manga?, val listener: SummaryFragmentL
      * Returns the description parsed as HTML, or null when manga or its description is null.
      */
     fun getDescription(): Spanned? {
-        val s = manga?.description
-        s?.let {
+        val description = manga?.description
+        description?.let {
             return DeprecatedUtils.fromHtml(it)
         }
         return null
